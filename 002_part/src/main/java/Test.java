@@ -1,0 +1,25 @@
+import com.dalvador.jcti.CTIFactory;
+import com.dalvador.jcti.config.WebCTIConfig;
+
+// 测试
+public class Test {
+	/**
+	 * Connects to one WebCTI host and registers TestEvent to receive its callbacks; any failure is
+	 * only printed.
+	 */
+	public static void main(String[] args) {
+		try {
+			WebCTIConfig config = new WebCTIConfig();
+			config.setIp("192.168.0.182");
+			config.setPort(80);
+			config.setWebKey("YOUR_WEB_KEY");
+			config.setInterval(1000);
+			config.setEvent(new TestEvent());
+			// The config must be fully set, including the event handler, before the service is
+			// created from it.
+			CTIFactory.create().createWebCTIService(config);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,142 @@
+package com.dalvador.iframework.orm.service.impl;
+
+import com.dalvador.iframework.orm.entity.Column;
+import com.dalvador.iframework.orm.service.DataBaseService;
+import com.dalvador.iframework.orm.service.ExecutionService;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class MySQLExecutionServiceImpl implements ExecutionService {
+
+	/**
+	 * 表名
+	 */
+	private String tableName = null;
+
+	private String primarykey = null;
+
+	/**
+	 * 存放脚本
+	 */
+	private List<String> sqls = new ArrayList<String>();
+
+	private DataBaseService dataBaseService;
+
+	public MySQLExecutionServiceImpl(DataBaseService dataBaseService, String tableName) throws SQLException {
+		this.dataBaseService = dataBaseService;
+		this.tableName = tableName;
+		List<Column> table = dataBaseService.getManagerService().findColumn(tableName);
+		for (Column c : table) {
+			if (c.getPrimarykey()) {
+				primarykey = c.getName();
+				break;
+			}
+		}
+	}
+
+	@Override
+	public ExecutionService insert(Map<String, Object> entity) throws Exception {
+		StringBuilder keys = new StringBuilder();
+		StringBuilder values = new StringBuilder();
+		for (Map.Entry<String, Object> e : entity.entrySet()) {
+			Object value = e.getValue();
+			String key = new StringBuilder().append("`").append(e.getKey()).append("`").append(",").toString();
+			if (value != null) {
+				keys.append(key);
+				values.append(value.getClass().equals(String.class) ? "'" + escape(value.toString()) + "'" : value);
+				values.append(",");
+			}
+		}
+		keys.deleteCharAt(keys.length() - 1);
+		values.deleteCharAt(values.length() - 1);
+		StringBuilder sql = new StringBuilder();
+		sql.append("INSERT INTO `" + this.tableName + "` ");
+		sql.append(" (" + keys.toString() + ") ");
+		sql.append(" VALUES ");
+		sql.append(" (" + values.toString() + ") ");
+		sqls.add(sql.toString());
+		return this;
+	}
+
+	@Override
+	public Map<String, Object> insertIDENTITY(Map<String, Object> entity) throws Exception {
+		sqls.clear();
+		insert(entity);
+		Connection connection = null;
+		PreparedStatement preparedStatement = null;
+		ResultSet resultSet = null;
+		try {
+			connection = dataBaseService.getConnection();
+			preparedStatement = connection.prepareStatement(sqls.get(0), Statement.RETURN_GENERATED_KEYS);
+			preparedStatement.executeUpdate();
+			resultSet = preparedStatement.getGeneratedKeys();
+			if (resultSet.next()) {
+				Object identity = resultSet.getObject(1);
+				entity.put(primarykey, identity);
+			}
+		} catch (SQLException e) {
+			throw e;
+		} finally {
+			dataBaseService.closeConnection(null, preparedStatement, connection);
+			sqls.clear();
+		}
+		return entity;
+	}
+
+	@Override
+	public ExecutionService update(Map<String, Object> entity) throws Exception {
+		StringBuilder sql = new StringBuilder();
+		String pk = "";
+		sql.append("UPDATE `" + this.tableName + "` SET ");
+		for (Map.Entry<String, Object> e : entity.entrySet()) {
+			if (!e.getKey().toLowerCase().equals(this.primarykey.toLowerCase())) {
+				String v = e.getValue() == null ? null
+						: e.getValue().getClass().equals(String.class) ? "'" + escape(e.getValue().toString()) + "'"
+								: e.getValue().toString();
+				sql.append("`" + e.getKey() + "`" + "=" + v + ",");
+			} else {
+				pk = " WHERE `" + e.getKey() + "`=" + (e.getValue() instanceof String
+						? "'" + escape(e.getValue().toString()) + "'" : e.getValue());
+			}
+		}
+		sql.deleteCharAt(sql.length() - 1);
+		sqls.add(sql.toString() + pk);
+		return this;
+	}
+
+	@Override
+	public ExecutionService delete(Object entity) throws Exception {
+		String sql = "DELETE FROM `" + this.tableName + "` where ";
+		sql = sql + this.primarykey + " = "
+				+ (entity instanceof String ? "'" + escape(entity.toString()) + "'" : entity);
+		sqls.add(sql);
+		return this;
+	}
+
+	@Override
+	public void execution() throws Exception {
+		String[] sql = new String[0];
+		sql = this.sqls.toArray(sql);
+		for (String s : sql) {
+			dataBaseService.executeTransaction(s);
+		}
+		dataBaseService.commit();
+	}
+
+	@Override
+	public void executeSQL(String sql) throws SQLException {
+		dataBaseService.execute(sql);
+	}
+
+	private static String escape(String value) {
+		return value.replace("\\", "\\\\").replace("'", "''");
+	}
+
+}

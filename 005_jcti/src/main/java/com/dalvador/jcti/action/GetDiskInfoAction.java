@@ -1,0 +1,13 @@
+package com.dalvador.jcti.action;
+
+/**
+ * Has no fields, so only the name tells this action apart from the others.
+ */
+public class GetDiskInfoAction extends Action {
+
+	@Override
+	public String getActionName() {
+		return "getdiskinfo";
+	}
+
+}

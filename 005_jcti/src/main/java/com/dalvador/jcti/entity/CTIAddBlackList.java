@@ -1,0 +1,8 @@
+package com.dalvador.jcti.entity;
+
+import lombok.Data;
+
+@Data
+public class CTIAddBlackList {
+
+}

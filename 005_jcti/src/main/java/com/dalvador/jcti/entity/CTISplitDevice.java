@@ -1,0 +1,11 @@
+package com.dalvador.jcti.entity;
+
+import lombok.Data;
+
+/**
+ * Entity:独立通话
+ */
+@Data
+public class CTISplitDevice {
+	
+}

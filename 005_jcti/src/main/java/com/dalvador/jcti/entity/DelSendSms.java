@@ -1,0 +1,7 @@
+package com.dalvador.jcti.entity;
+
+import lombok.Data;
+
+@Data
+public class DelSendSms {
+}
