@@ -49,8 +49,7 @@ public class Main extends JFrame{
 	TextField textField_agent = new TextField();
 	TextField textField_number = new TextField();
 	/**
-	 * Stays empty because nothing in this class assigns it, so hang-up sends an empty channel
-	 * unless it is set elsewhere.
+	 * The channel of the last call placed with the call button; hang-up ends the calls on it.
 	 */
 	String channel = "";
 	String number = "";
@@ -190,8 +189,8 @@ public class Main extends JFrame{
 				
 				// The agent field is turned into a SIP channel name, e.g. agent 8001 becomes
 				// "SIP/8001".
-				action.setChannel("SIP/" + textField_agent.getText());
-				action.setContext("from-intefrnal");
+				action.setChannel(channel = "SIP/" + textField_agent.getText());
+				action.setContext("from-internal");
 				action.setExten(textField_number.getText());
 				action.setPriority("1");
 				

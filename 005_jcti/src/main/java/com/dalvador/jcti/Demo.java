@@ -40,9 +40,10 @@ public class Demo implements IEvent{
 	private Integer interval;
 
 	public static void main(String[] args) {
-		// Runs one demo connection with a placeholder key; the last argument is passed to
-		// connect() as the interval.
-		Demo demo=new Demo("192.168.0.201", "80", "YOUR_WEBKEY", 800);
+		// Runs one demo connection; the program arguments ip, port and key replace the written
+		// defaults. The last argument is passed to connect() as the interval.
+		Demo demo=new Demo(args.length > 0 ? args[0] : "192.168.0.201", args.length > 1 ? args[1] : "80",
+				args.length > 2 ? args[2] : "YOUR_WEBKEY", 800);
 		demo.start();
 	}
 

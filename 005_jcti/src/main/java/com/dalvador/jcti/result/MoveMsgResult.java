@@ -1,6 +1,6 @@
 package com.dalvador.jcti.result;
 
-import com.dalvador.jcti.entity.GetZapChannel;
+import com.dalvador.jcti.entity.MoveMsg;
 
 import java.util.List;
 
@@ -9,15 +9,15 @@ import java.util.List;
  */
 public class MoveMsgResult extends Result {
 	/**
-	 * Element type is GetZapChannel; the list is bound from the lower-cased "data" key.
+	 * Element type is MoveMsg; the list is bound from the lower-cased "data" key.
 	 */
-	List<GetZapChannel> data;
+	List<MoveMsg> data;
 
-	public List<GetZapChannel> getData() {
+	public List<MoveMsg> getData() {
 		return data;
 	}
 
-	public void setData(List<GetZapChannel> data) {
+	public void setData(List<MoveMsg> data) {
 		this.data = data;
 	}
 }

@@ -173,8 +173,8 @@ public class Main extends JFrame {
 				// The agent field is used as a SIP peer name, so the call is placed from
 				// "SIP/<agent>" to the number typed in the number field, at priority 1 in the
 				// given context.
-				action.setChannel("SIP/"+textField_agent.getText());
-				action.setContext("from-intefrnal");
+				action.setChannel(channel = "SIP/" + textField_agent.getText());
+				action.setContext("from-internal");
 				action.setExten(textField_number.getText());
 				action.setPriority("1");
 				try {
@@ -195,8 +195,8 @@ public class Main extends JFrame {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				CTIHangUpAction action = new CTIHangUpAction();
-				// Uses the instance field, which stays an empty string because nothing in this
-				// class assigns it. The local channel variables in the queue handlers shadow it.
+				// Uses the instance field, the channel the call button placed its last call on.
+				// The local channel variables in the queue handlers shadow it.
 				action.setChannel(channel);
 				
 				try {
