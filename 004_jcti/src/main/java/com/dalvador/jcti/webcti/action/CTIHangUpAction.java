@@ -1,0 +1,21 @@
+package com.dalvador.jcti.webcti.action;
+
+/**
+ * Request bean for "ctihangup", which hangs up one channel.
+ */
+public class CTIHangUpAction extends Action {
+	private String channel;
+
+	@Override
+	public String getActionName() {
+		return "ctihangup";
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public void setChannel(String channel) {
+		this.channel = channel;
+	}
+}

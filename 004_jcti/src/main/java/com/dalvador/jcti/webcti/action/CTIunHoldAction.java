@@ -1,0 +1,21 @@
+package com.dalvador.jcti.webcti.action;
+
+/**
+ * Request bean for "ctiunhold", which takes one channel off hold.
+ */
+public class CTIunHoldAction extends Action {
+	private String channel;
+
+	@Override
+	public String getActionName() {
+		return "ctiunhold";
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public void setChannel(String channel) {
+		this.channel = channel;
+	}
+}

@@ -1,0 +1,74 @@
+package com.dalvador.jcti.webcti.action;
+
+/**
+ * Request bean for the paged agent online report detail.
+ */
+public class GetAgentOnlineRptDetailAction extends Action {
+	private String agentno;
+	private String calldate1;
+	private String calldate2;
+	private String offset;
+	private String rows;
+	private String sens;
+	private String sort;
+
+	public String getActionName() {
+		return "report/getagentonlinerptdetail";
+	}
+
+	public String getAgentno() {
+		return agentno;
+	}
+
+	public void setAgentno(String agentno) {
+		this.agentno = agentno;
+	}
+
+	public String getCalldate1() {
+		return calldate1;
+	}
+
+	public void setCalldate1(String calldate1) {
+		this.calldate1 = calldate1;
+	}
+
+	public String getCalldate2() {
+		return calldate2;
+	}
+
+	public void setCalldate2(String calldate2) {
+		this.calldate2 = calldate2;
+	}
+
+	public String getOffset() {
+		return offset;
+	}
+
+	public void setOffset(String offset) {
+		this.offset = offset;
+	}
+
+	public String getRows() {
+		return rows;
+	}
+
+	public void setRows(String rows) {
+		this.rows = rows;
+	}
+
+	public String getSens() {
+		return sens;
+	}
+
+	public void setSens(String sens) {
+		this.sens = sens;
+	}
+
+	public String getSort() {
+		return sort;
+	}
+
+	public void setSort(String sort) {
+		this.sort = sort;
+	}
+}

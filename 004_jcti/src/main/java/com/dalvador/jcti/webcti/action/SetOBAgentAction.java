@@ -1,0 +1,48 @@
+package com.dalvador.jcti.webcti.action;
+
+/**
+ * Request bean for "outcall/setobagent", which updates one outbound agent.
+ */
+public class SetOBAgentAction extends Action {
+	private String id;
+	private String agent;
+	private String queue;
+	private String penalty;
+
+	@Override
+	public String getActionName() {
+		return "outcall/setobagent";
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getAgent() {
+		return agent;
+	}
+
+	public void setAgent(String agent) {
+		this.agent = agent;
+	}
+
+	public String getQueue() {
+		return queue;
+	}
+
+	public void setQueue(String queue) {
+		this.queue = queue;
+	}
+
+	public String getPenalty() {
+		return penalty;
+	}
+
+	public void setPenalty(String penalty) {
+		this.penalty = penalty;
+	}
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of CTIAddMeetmeAction: errcode and message only, no data.
+ */
+public class CTIAddMeetmeResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of CTIBindDeviceAction: errcode and message only, no data.
+ */
+public class CTIBindDeviceResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of CTIHoldAction: errcode and message only, no data.
+ */
+public class CTIHoldResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of CTIQueueRemoveAction: errcode and message only, no data.
+ */
+public class CTIQueueRemoveResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of CTISplitDeviceAction: errcode and message only, no data.
+ */
+public class CTISplitDeviceResult extends Result {
+}

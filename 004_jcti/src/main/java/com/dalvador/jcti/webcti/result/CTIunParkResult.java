@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of CTIunParkAction: errcode and message only, no data.
+ */
+public class CTIunParkResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of DelBadCallAction: errcode and message only, no data.
+ */
+public class DelBadCallResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of DelOBCalllogAction: errcode and message only, no data.
+ */
+public class DelOBCalllogResult extends Result {
+}

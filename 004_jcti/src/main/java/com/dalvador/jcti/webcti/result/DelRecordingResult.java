@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of DelRecordingAction: errcode and message only, no data.
+ */
+public class DelRecordingResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of DelSpecialAgentAction: errcode and message only, no data.
+ */
+public class DelSpecialAgentResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of SetAgentGroupAction: errcode and message only, no data.
+ */
+public class SetAgentGroupResult extends Result {
+}

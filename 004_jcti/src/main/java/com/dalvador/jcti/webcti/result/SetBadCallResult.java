@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of SetBadCallAction: errcode and message only, no data.
+ */
+public class SetBadCallResult extends Result {
+}

@@ -1,0 +1,7 @@
+package com.dalvador.jcti.webcti.result;
+
+/**
+ * Acknowledgement of SetUrgentCallAction: errcode and message only, no data.
+ */
+public class SetUrgentCallResult extends Result {
+}

@@ -1,0 +1,10 @@
+package com.dalvador.jcti.entity;
+
+import lombok.Data;
+
+/**
+ * 发起呼叫，无字段
+ */
+@Data
+public class CTIOriginate {
+}
