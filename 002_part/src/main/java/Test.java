@@ -10,9 +10,10 @@ public class Test {
 	public static void main(String[] args) {
 		try {
 			WebCTIConfig config = new WebCTIConfig();
-			config.setIp("192.168.0.182");
-			config.setPort(80);
-			config.setWebKey("YOUR_WEB_KEY");
+			// The program arguments ip, port and key replace the written defaults.
+			config.setIp(args.length > 0 ? args[0] : "192.168.0.182");
+			config.setPort(args.length > 1 ? Integer.parseInt(args[1]) : 80);
+			config.setWebKey(args.length > 2 ? args[2] : "YOUR_WEB_KEY");
 			config.setInterval(1000);
 			config.setEvent(new TestEvent());
 			// The config must be fully set, including the event handler, before the service is
