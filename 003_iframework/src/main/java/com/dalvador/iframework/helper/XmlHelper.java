@@ -94,7 +94,7 @@ public class XmlHelper {
 		try {
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 			XMLOutputFactory xof = XMLOutputFactory.newInstance ();  
-			XMLStreamWriter streamWriter = xof.createXMLStreamWriter(outputStream);
+			XMLStreamWriter streamWriter = xof.createXMLStreamWriter(outputStream, "UTF-8");
 			CDataXMLStreamWriter cdataStreamWriter = new CDataXMLStreamWriter(streamWriter);
 			
 			context = JAXBContext.newInstance(clazz);
@@ -105,7 +105,7 @@ public class XmlHelper {
 			marshaller.marshal(data, cdataStreamWriter);
 			
 			// Read before flush, so output still buffered in the writer could be missing.
-			String code = outputStream.toString();
+			String code = outputStream.toString("UTF-8");
 			cdataStreamWriter.flush();
 			cdataStreamWriter.close();
 			outputStream.flush();

@@ -122,7 +122,7 @@ public class FunctionServiceImpl implements FunctionService{
 
 	@Override
 	public List<Function> findSub(String id, List<String> action) {
-		return cache.values().stream().filter((f)-> f.getIsPop()).collect(Collectors.toList());
+		return cache.values().stream().filter((f)-> f.getParent().equals(id) && action.contains(f.getId())).collect(Collectors.toList());
 	}
 
 	@Override

@@ -582,7 +582,7 @@ public class DynamicServiceImpl implements DynamicService {
 					if (params.containsKey(e.getKey().replace("_StartDate", "_StartTime"))) {
 						start = start + " " + params.get(e.getKey().replace("_StartDate", "_StartTime"));
 					}
-					queryService.greaterOrEquery(e.getKey(), start);
+					queryService.greaterOrEquery(e.getKey().replace("_StartDate", ""), start);
 					queryService.and();
 					continue;
 				}
@@ -592,7 +592,7 @@ public class DynamicServiceImpl implements DynamicService {
 					if (params.containsKey(e.getKey().replace("_EndDate", "_EndTime"))) {
 						end = end + " " + params.get(e.getKey().replace("_EndDate", "_EndTime"));
 					}
-					queryService.lessOrEquery(e.getKey(), end);
+					queryService.lessOrEquery(e.getKey().replace("_EndDate", ""), end);
 					queryService.and();
 					continue;
 				}
@@ -676,7 +676,7 @@ public class DynamicServiceImpl implements DynamicService {
 	@Override
 	public void insertOrUpdate(List<Map<String, Object>> datas, String tableName, boolean header) throws Exception {
 		final ExecutionService executionService = dataBaseService.getExecutionService(tableHeader + tableName);
-		List<Column> columns = findDynamicColumn(tableHeader + tableName);
+		List<Column> columns = findDynamicColumn(tableName);
 		Optional<Column> opt = columns.stream().filter(c -> c.getPrimarykey()).findFirst();
 		if (opt.isPresent()) {
 			final String pk = opt.get().getName();

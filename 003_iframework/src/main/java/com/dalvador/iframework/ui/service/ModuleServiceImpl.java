@@ -387,6 +387,8 @@ public class ModuleServiceImpl implements ModuleService{
 		for (Module m : list) {
 			Module c = m.clone();
 			if(m.getPackageName().equals(copy)){
+				//根模块先放入缓存, 使 add 只保存它, 不再调用 createDynamic 重复建表
+				cache.put(packageName, c);
 				c.setTemplate(module.getTemplate());
 				c.setDescript(module.getDescript());
 				c.setSort(module.getSort());

@@ -455,7 +455,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 			for (Map.Entry<String, Map<String, Object>> e : i.entrySet()) {
 				Index index = new Index();
 				index.setName(e.getValue().get("INDEX_NAME").toString());
-				index.setType(e.getValue().get("NON_UNIQUE").equals("0")?"UNIQUE KEY":"KEY");
+				index.setType(e.getValue().get("NON_UNIQUE").toString().equals("0")?"UNIQUE KEY":"KEY");
 				List<String> keys = new ArrayList<>();
 				String[] ks = e.getValue().get("COLUMN_NAME").toString().split(",");
 				Collections.addAll(keys, ks);
@@ -490,7 +490,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 			for (Map.Entry<String, Map<String, Object>> e : i.entrySet()) {
 				Index index = new Index();
 				index.setName(e.getValue().get("INDEX_NAME").toString());
-				index.setType(e.getValue().get("NON_UNIQUE").equals("0")?"UNIQUE KEY":"KEY");
+				index.setType(e.getValue().get("NON_UNIQUE").toString().equals("0")?"UNIQUE KEY":"KEY");
 				List<String> keys = new ArrayList<>();
 				String[] ks = e.getValue().get("COLUMN_NAME").toString().split(",");
 				Collections.addAll(keys, ks);

@@ -48,23 +48,22 @@ public class MySQLQueryServiceImpl implements QueryService {
 			}
 		}
 
+		if (groupby != null) {
+			sql += " group by " + tableName + "." + groupby;
+		}
 		if (orderbyasc.size() > 0 || orderbydesc.size() > 0) {
 			sql += " order by ";
 			if (orderbyasc.size() > 0) {
 				for (String string : orderbyasc) {
 					sql += tableName + "." + string + " ASC,";
 				}
-			} else {
-				if (orderbydesc.size() > 0) {
-					for (String string : orderbydesc) {
-						sql += tableName + "." + string + " DESC,";
-					}
+			}
+			if (orderbydesc.size() > 0) {
+				for (String string : orderbydesc) {
+					sql += tableName + "." + string + " DESC,";
 				}
 			}
 			sql = sql.substring(0, sql.length() - 1);
-		}
-		if (groupby != null) {
-			sql += " group by " + tableName + "." + groupby;
 		}
 
 		if (limit != null) {

@@ -1,5 +1,7 @@
 package com.dalvador.iframework.orm.service.impl;
 
+import com.dalvador.iframework.helper.DateHelper;
+import com.dalvador.iframework.helper.StringHelper;
 import com.dalvador.iframework.orm.entity.DataSource;
 import com.dalvador.iframework.orm.service.DataBaseService;
 import com.dalvador.iframework.orm.service.ExecutionService;
@@ -10,11 +12,14 @@ import com.dalvador.iframework.orm.service.QueryService;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
 
@@ -62,15 +67,32 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 		}
 	}
 
+	/**
+	 * All rows in one list, gathered through the callback query in a single batch.
+	 */
 	@Override
-	public List<Map<String, Object>> query(String sql) {
-		
-		return null;
+	public List<Map<String, Object>> query(String sql) throws SQLException {
+		List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
+		query(sql, rows -> result.addAll(rows), Integer.MAX_VALUE);
+		return result;
 	}
 
 	@Override
-	public Object singleQuery(String sql) {
-		return null;
+	public Object singleQuery(String sql) throws SQLException {
+		log.debug("singleQuery : " + sql);
+		Connection connection = null;
+		PreparedStatement preparedStatement = null;
+		ResultSet resultSet = null;
+		try {
+			connection = getConnection();
+			preparedStatement = connection.prepareStatement(sql);
+			resultSet = preparedStatement.executeQuery();
+			if (!resultSet.next())
+				return null;
+			return resultSet.getObject(1);
+		} finally {
+			closeConnection(resultSet, preparedStatement, connection);
+		}
 	}
 
 	@Override
@@ -173,7 +195,50 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 
 	@Override
 	public void query(String sql, QueryCallBack callBack, int size) throws SQLException {
-		
+		log.debug("query : " + sql);
+		Connection connection = null;
+		PreparedStatement preparedStatement = null;
+		ResultSet resultSet = null;
+		try {
+			connection = getConnection();
+			// Forward-only and read-only, so the driver can stream the rows instead of buffering them.
+			preparedStatement = connection.prepareStatement(sql, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
+			resultSet = preparedStatement.executeQuery();
+			ResultSetMetaData metaData = resultSet.getMetaData();
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			while (resultSet.next()) {
+				// Label first, so SQL aliases become the map keys; NULL columns are left out.
+				Map<String, Object> data = new ConcurrentHashMap<String, Object>();
+				for (int i = 1; i <= metaData.getColumnCount(); i++) {
+					String columnName = (StringHelper.isNotEmpty(metaData.getColumnLabel(i)) ? metaData.getColumnLabel(i) : metaData.getColumnName(i));
+					Object value = resultSet.getObject(i);
+					if (value != null) {
+						if (value.getClass().equals(Timestamp.class)) {
+							try {
+								data.put(columnName, DateHelper.formatDate((Timestamp) value));
+							} catch (Exception e) {
+								log.error("", e);
+							}
+						} else {
+							data.put(columnName, value);
+						}
+					}
+				}
+				list.add(data);
+				// The same list is handed over batch after batch, so a callback that keeps rows
+				// copies them.
+				if (list.size() >= size) {
+					callBack.result(list);
+					list.clear();
+				}
+			}
+			if (list.size() > 0) {
+				callBack.result(list);
+				list.clear();
+			}
+		} finally {
+			closeConnection(resultSet, preparedStatement, connection);
+		}
 	}
 
 }

@@ -273,7 +273,11 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 
 	@Override
 	public void query(String sql, QueryCallBack callBack, int size) throws SQLException {
-		
+		// The rows of query(sql), handed over in batches of at most size rows.
+		List<Map<String, Object>> rows = query(sql);
+		for (int i = 0; i < rows.size(); i += size) {
+			callBack.result(new ArrayList<Map<String, Object>>(rows.subList(i, Math.min(i + size, rows.size()))));
+		}
 	}
 
 }
