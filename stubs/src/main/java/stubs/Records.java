@@ -18,7 +18,8 @@ import java.util.regex.Pattern;
  * add, update and delete its rows ({@code item} actions pick the operation from the item field),
  * the actions whose reply carries {@code total}, and optionally: per-action column views (the keys
  * a list answers), columns never answered ({@code hidden}), per-action fixed filters
- * ({@code where}), request-field aliases ({@code alias},
+ * ({@code where}), fixed filters picked by the value of a request field ({@code when}, e.g.
+ * isqueue=0 → only datatype cdr), request-field aliases ({@code alias},
  * e.g. queueno → queuename), key columns, defaults for added rows ({@code $now} = current time);
  * then its rows.
  */
@@ -211,6 +212,8 @@ public class Records {
 		Map<String, String> f = new HashMap<>();
 		p.forEach((k, v) -> f.put(t.path("alias").path(k).asText(k), v));
 		t.path("where").path(action).fields().forEachRemaining(e -> f.put(e.getKey(), e.getValue().asText()));
+		t.path("when").fields().forEachRemaining(w -> w.getValue().path(p.getOrDefault(w.getKey(), "")).fields()
+				.forEachRemaining(e -> f.put(e.getKey(), e.getValue().asText())));
 		List<ObjectNode> out = new ArrayList<>();
 		for (JsonNode r : t.get("rows")) {
 			boolean ok = true;

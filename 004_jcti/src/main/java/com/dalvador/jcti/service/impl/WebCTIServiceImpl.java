@@ -373,7 +373,8 @@ import java.util.stream.Collectors;
 public class WebCTIServiceImpl implements WebCTIService {
 
 	private static Map<String,String> mark = new ConcurrentHashMap<String,String>();
-	private static Data cache = null;
+	// One snapshot per service (per PBX ip); a shared one made a new service miss its first status.
+	private Data cache = null;
 	private WebCTIConfig config;
 	private Timer timer; 
 
@@ -621,7 +622,7 @@ public class WebCTIServiceImpl implements WebCTIService {
         	//queues
         	compareQueues(oldData.getQueues(), newData.getQueues());
         	
-			config.getEvent().onSuccessAllStatus(oldData);
+			config.getEvent().onSuccessAllStatus(newData);
         }
        
 	}
@@ -2155,7 +2156,7 @@ public class WebCTIServiceImpl implements WebCTIService {
     public String Monitor(String fileName, Boolean mp3) throws Exception {
         GetMonitorAction action = new GetMonitorAction();
         action.setFilename(fileName);
-        if (mp3) {
+        if (mp3 != null && mp3) {
             action.setMp3(mp3.toString());
         }
         return sendGetMonitorAction(action);
@@ -2536,7 +2537,7 @@ public class WebCTIServiceImpl implements WebCTIService {
     public String MonitorByUniqueid(String uniqueid, Boolean mp3) throws Exception {
         GetMonitorByUidAction action = new GetMonitorByUidAction();
         action.setUniqueid(uniqueid);
-        if (mp3) {
+        if (mp3 != null && mp3) {
             action.setMp3(mp3.toString());
         }
         return sendGetMonitorByUidAction(action);
@@ -2592,7 +2593,7 @@ public class WebCTIServiceImpl implements WebCTIService {
         action.setMsgfile(msgfile);
         action.setMsgbox(msgbox);
         action.setMsgdir(msgdir);
-        if (mp3) {
+        if (mp3 != null && mp3) {
             action.setMp3(mp3.toString());
         }
         return sendGetMsgAction(action);
