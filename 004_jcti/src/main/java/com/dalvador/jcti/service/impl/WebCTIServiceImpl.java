@@ -2097,6 +2097,11 @@ public class WebCTIServiceImpl implements WebCTIService {
 		return null;
 	}
 
+    /*
+     * Implements the query, action and message methods of the WebCTI service by
+     * building an action object, sending it through a private helper and
+     * converting the result.
+     */
     @Override
     public int CdrCount(String calldate1, String calldate2, String caller, String callee, String number,
             String disposition, String lastdialstatus, String direct, String history, String... callback)
@@ -4211,6 +4216,10 @@ public class WebCTIServiceImpl implements WebCTIService {
 		return 0;
 	}
 
+    /*
+     * Service methods that build a request action, send it through a helper, and return the
+     * data, total, message or success flag from the result.
+     */
     @Override
     public List<GetAgentPickupRptDetail> ReportPickupAgentDetail(String calldate1, String calldate2, String agentno,
             String offset, String sort, String rows, String sens) throws Exception {
