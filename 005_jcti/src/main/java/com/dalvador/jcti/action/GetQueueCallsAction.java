@@ -1,12 +1,21 @@
 package com.dalvador.jcti.action;
 
 /**
- * Requests the calls waiting in queues. No request field is set by the callers, so only the
- * action name is sent.
+ * Requests the calls waiting in queues. Its fields are those of the second client's class of the same name.
  */
 public class GetQueueCallsAction extends Action {
+	private String queue;
+
 	@Override
 	public String getActionName() {
 		return "getqueuecalls";
+	}
+
+	public String getQueue() {
+		return queue;
+	}
+
+	public void setQueue(String queue) {
+		this.queue = queue;
 	}
 }

@@ -1,12 +1,21 @@
 package com.dalvador.jcti.action;
 
 /**
- * Requests the queue summaries. No request field is set by the callers, so only the action name
- * is sent.
+ * Requests the queue summaries. Its fields are those of the second client's class of the same name.
  */
 public class GetQueueGeneralAction extends Action {
+	private String queuenos;
+
 	@Override
 	public String getActionName() {
 		return "getqueuegeneral";
+	}
+
+	public String getQueuenos() {
+		return queuenos;
+	}
+
+	public void setQueuenos(String queuenos) {
+		this.queuenos = queuenos;
 	}
 }

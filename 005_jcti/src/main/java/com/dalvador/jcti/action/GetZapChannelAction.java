@@ -1,12 +1,20 @@
 package com.dalvador.jcti.action;
 
 /**
- * Requests the zap channels. No request field is set by the callers, so only the action name is
- * sent.
+ * Requests the zap channels. Its fields are those of the second client's class of the same name.
  */
 public class GetZapChannelAction extends Action {
-	@Override
+	private String channel;
+	
 	public String getActionName() {
 		return "getzapchannel";
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public void setChannel(String channel) {
+		this.channel = channel;
 	}
 }
