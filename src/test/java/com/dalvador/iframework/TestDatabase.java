@@ -19,7 +19,7 @@ public class TestDatabase {
 
 	/**
 	 * A ConnectInfo on the MariaDB driver and URL, whatever dbType says (MariaDB stands in for SQL
-	 * Server and Oracle). entityPath is the folder with a trailing separator, or null for none;
+	 * Server and Oracle). entityPath is the folder, without a trailing separator, or null for none;
 	 * auto is left NONE, so callers set UPDATE or REBUILD themselves.
 	 */
 	public static ConnectInfo connectInfo(File entityFolder, int dbType) {
@@ -28,7 +28,7 @@ public class TestDatabase {
 		info.setIp(HOST);
 		info.setPort(Integer.valueOf(PORT));
 		info.setDatabase(DATABASE);
-		info.setEntityPath(entityFolder == null ? null : entityFolder.getPath() + File.separator);
+		info.setEntityPath(entityFolder == null ? null : entityFolder.getPath());
 		info.setJdbcDriverClass("com.mysql.cj.jdbc.Driver");
 		info.setJdbcUrl("jdbc:mysql://" + HOST + ":" + PORT + "/" + DATABASE + "?useUnicode=true&characterEncoding=utf-8");
 		info.setJdbcUser(USER);

@@ -38,7 +38,7 @@ class OrmFactoryTest {
 		DataBaseService db = OrmFactory.create().createDataBaseService(name);
 		assertInstanceOf(IMPLEMENTATION[dbType], db);
 		db.execute("DROP TABLE IF EXISTS " + table);
-		db.execute("CREATE TABLE " + table + " (id INT PRIMARY KEY, name VARCHAR(20), at TIMESTAMP NULL)");
+		db.execute("CREATE TABLE " + table + " (id INT PRIMARY KEY, name VARCHAR(20), at DATETIME NULL)");
 		return db;
 	}
 

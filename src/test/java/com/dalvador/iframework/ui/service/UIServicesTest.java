@@ -255,7 +255,8 @@ class UIServicesTest {
 		Object ann = dynamic.insert(form, "h8emp", true).get("dy_h8emp_id");
 		dynamic.insert(map("name", "Bob", "age", 40, "hired", "2023-05-01"), "h8emp", false);
 		dynamic.update(map("id", ann, "age", 32), "h8emp", false);
-		dynamic.insertOrUpdate(Arrays.asList(map("id", ann, "name", "Ann B"), map("name", "Cid", "age", 20)), "h8emp", false);
+		dynamic.insertOrUpdate(Arrays.asList(map("id", ann, "name", "Ann A"), map("name", "Cid", "age", 20)), "h8emp", false);
+		dynamic.insertOrUpdate(Arrays.asList(map("dy_h8emp_id", ann, "dy_h8emp_name", "Ann B")), "h8emp", true);
 
 		Total total = new Total();
 		List<Map<String, Object>> rows = dynamic.getQueryFormData("h8emp", map("page", 1, "limit", 2,

@@ -70,9 +70,9 @@ public class Index
         {
             // Uses the raw field, so only an explicit UNIQUE KEY gives the "UK" prefix.
             String autoName = (UNIQUE_KEY.equals(type)?"UK":"K");
-            // A fresh random suffix each call, e.g. "K4821" then "K903177", so the generated name
-            // changes between calls unless set.
+            // A random suffix, e.g. "K4821", kept as the name, so later calls give the same one.
             autoName+=new Random().nextInt(99999999); 
+            name = autoName;
             return autoName;
         }
         

@@ -689,7 +689,7 @@ public class DynamicServiceImpl implements DynamicService {
 				} else {
 					newData = data;
 				}
-				if (StringHelper.isEmpty(data.get(pk))) {
+				if (StringHelper.isEmpty(newData.get(tableHeader + tableName + "_" + pk))) {
 					executionService.insert(newData);
 				} else {
 					executionService.update(newData);

@@ -17,11 +17,14 @@ import com.dalvador.iframework.orm.service.ManagerService;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * L3.2: tables from entity XML files (xml2ddl) and from Table objects (ManagerService), on MariaDB.
@@ -33,7 +36,11 @@ class SchemaTest {
 
 	/** Registers the name on an entity folder that is still empty, so xml2ddl finds nothing yet. */
 	private DataBaseService register(String name, String auto) throws Exception {
-		ConnectInfo info = TestDatabase.connectInfo(entities, ConnectInfo.MYSQL);
+		return register(name, auto, ConnectInfo.MYSQL);
+	}
+
+	private DataBaseService register(String name, String auto, int dbType) throws Exception {
+		ConnectInfo info = TestDatabase.connectInfo(entities, dbType);
 		info.setAuto(auto);
 		return OrmFactory.create().createDataBaseService(name, info, null);
 	}
@@ -84,16 +91,19 @@ class SchemaTest {
 		assertEquals(1L, (Long) db.singleQuery("SELECT COUNT(*) FROM orm_dept"));
 	}
 
-	@Test
-	void xml2ddlRebuildDropsAndRecreatesOnEveryCall() throws Exception {
-		DataBaseService db = register("orm-xml-rebuild", ConnectInfo.REBUILD);
+	@ParameterizedTest
+	@ValueSource(ints = { ConnectInfo.MYSQL, ConnectInfo.SQLSERVER, ConnectInfo.ORACLE })
+	void xml2ddlRebuildDropsAndRecreatesOnEveryCall(int dbType) throws Exception {
+		String name = "orm-xml-rebuild-" + dbType;
+		DataBaseService db = register(name, ConnectInfo.REBUILD, dbType);
 		db.execute("DROP TABLE IF EXISTS orm_note");
 		entity("orm_note", "<table><tableName>orm_note</tableName>"
 				+ "<columns><name>text</name><dbtype>varchar</dbtype><length>20</length></columns></table>");
-		OrmFactory.create().createDataBaseService("orm-xml-rebuild");
-		db.execute("INSERT INTO orm_note (text) VALUES ('gone')");
+		OrmFactory.create().createDataBaseService(name);
+		db.getExecutionService("orm_note").insert(Map.of("text", "gone")).execution();
+		assertEquals("gone", db.getQueryService("orm_note").selectColumn("text").singleResult());
 
-		OrmFactory.create().createDataBaseService("orm-xml-rebuild");
+		OrmFactory.create().createDataBaseService(name);
 		assertEquals(0L, (Long) db.singleQuery("SELECT COUNT(*) FROM orm_note"));
 		// The entity file, deleted with the table, is written again with it.
 		assertTrue(new File(entities, "orm_note.xml").exists());
@@ -120,6 +130,13 @@ class SchemaTest {
 		index.setType(Index.UNIQUE_KEY);
 		index.setKeys(List.of("code"));
 		manager.createIndex("orm_item", index);
+		Index unnamed = new Index();
+		unnamed.setKeys(List.of("price"));
+		manager.createIndex("orm_item", unnamed);
+		// dropped by the name the entity XML holds
+		manager.deleteIndex("orm_item", manager.findTableByXML("orm_item").getIndexs().get(1).getName());
+		assertEquals(1, manager.findIndex("orm_item").size());
+		manager.repair("orm_item");
 		ForeignKEY fk = new ForeignKEY();
 		fk.setMainTable("orm_item");
 		fk.setMainColumn("orm_item_id");

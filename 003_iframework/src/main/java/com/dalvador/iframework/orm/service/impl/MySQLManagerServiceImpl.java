@@ -257,7 +257,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 	@Override
 	public void repair(String tableName) throws SQLException {
 		String sql = "REPAIR TABLE `"+escapeIdentifier(tableName)+"` QUICK";
-		dataBaseService.execute(sql);
+		dataBaseService.query(sql);
 	}
 
 	@Override
@@ -505,7 +505,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 	public Table findTableByXML(String tableName) throws Exception {
 		String entityPath = dataBaseService.getDataSource().getConnectInfo().getEntityPath();
 		if (StringHelper.isNotEmpty(entityPath)) {
-			return XmlHelper.xmlToObject(new File(entityPath + tableName + ".xml"), Table.class);
+			return XmlHelper.xmlToObject(new File(entityPath + "/" + tableName + ".xml"), Table.class);
 		}
 		return null;
 	}

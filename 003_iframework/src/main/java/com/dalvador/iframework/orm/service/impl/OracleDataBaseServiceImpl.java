@@ -2,13 +2,17 @@ package com.dalvador.iframework.orm.service.impl;
 
 import com.dalvador.iframework.helper.DateHelper;
 import com.dalvador.iframework.helper.StringHelper;
+import com.dalvador.iframework.helper.XmlHelper;
 import com.dalvador.iframework.orm.entity.DataSource;
+import com.dalvador.iframework.orm.entity.Table;
 import com.dalvador.iframework.orm.service.DataBaseService;
 import com.dalvador.iframework.orm.service.ExecutionService;
 import com.dalvador.iframework.orm.service.ManagerService;
 import com.dalvador.iframework.orm.service.QueryCallBack;
 import com.dalvador.iframework.orm.service.QueryService;
 
+import java.io.File;
+import java.io.FileFilter;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -35,10 +39,16 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 
 	/**
 	 * Keeps the given DataSource as is; a null one is only reported later, when getConnection
-	 * throws.
+	 * throws. As in its siblings, tables are created or rebuilt from the entity XML files here;
+	 * errors there are logged.
 	 */
 	public OracleDataBaseServiceImpl(DataSource dataSource) {
 		this.dataSource = dataSource;
+		try {
+			this.xml2ddl();
+		} catch (Exception e) {
+			log.error("xml2ddl 错误.", e);
+		}
 	}
 
 	@Override
@@ -100,9 +110,38 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 		return this.dataSource;
 	}
 
+	/**
+	 * As in SqlServerDataBaseServiceImpl: "UPDATE" creates the missing tables, "REBUILD" drops and
+	 * creates each table again.
+	 */
 	@Override
 	public void xml2ddl() throws Exception {
-		
+		if (dataSource.getConnectInfo().getAuto() != null && StringHelper.isNotEmpty(dataSource.getConnectInfo().getEntityPath())) {
+			File file = new File(dataSource.getConnectInfo().getEntityPath());
+			File[] entitys = file.listFiles(new FileFilter() {
+				@Override
+				public boolean accept(File pathname) {
+					return pathname.getName().toLowerCase().endsWith(".xml");
+				}
+			});
+			ManagerService service = getManagerService();
+			List<String> tables = service.findTableNames();
+			for (File f : entitys) {
+				Table table = XmlHelper.xmlToObject(f, Table.class);
+				if (dataSource.getConnectInfo().getAuto().equals("UPDATE")) {
+					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() == 0) {
+						// 创建表
+						service.createTable(table);
+					}
+				} else if (dataSource.getConnectInfo().getAuto().equals("REBUILD")) {
+					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() > 0) {
+						// 删除表
+						service.dropTable(table.getTableName());
+					}
+					service.createTable(table);
+				}
+			}
+		}
 	}
 
 	/**
@@ -180,17 +219,17 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 
 	@Override
 	public ExecutionService getExecutionService(String tableName) throws SQLException {
-		return null;
+		return new MySQLExecutionServiceImpl(this, tableName);
 	}
 
 	@Override
 	public QueryService getQueryService(String tableName) {
-		return null;
+		return new MySQLQueryServiceImpl(this, tableName);
 	}
 
 	@Override
 	public ManagerService getManagerService() {
-		return null;
+		return new MySQLManagerServiceImpl(this);
 	}
 
 	@Override
