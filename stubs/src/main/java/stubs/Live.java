@@ -462,7 +462,7 @@ public class Live {
 
 	private ArrayNode getExtInterface(Map<String, String> p) {
 		ArrayNode out = PbxStandIn.JSON.createArrayNode();
-		for (JsonNode d : devices(p.get("device")))
+		for (JsonNode d : devices(p.get("extension")))
 			out.add(pick(d, "device", "interface", "context", "devicetype"));
 		return out;
 	}

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -20,8 +21,8 @@ import java.util.regex.Pattern;
  * a list answers), columns never answered ({@code hidden}), per-action fixed filters
  * ({@code where}), fixed filters picked by the value of a request field ({@code when}, e.g.
  * isqueue=0 → only datatype cdr), request-field aliases ({@code alias},
- * e.g. queueno → queuename), key columns, defaults for added rows ({@code $now} = current time);
- * then its rows.
+ * e.g. queueno → queuename; number → caller|callee matches either column), key columns, defaults
+ * for added rows ({@code $now} = current time); then its rows.
  */
 public class Records {
 
@@ -205,7 +206,8 @@ public class Records {
 
 	/**
 	 * Rows matching every sent field that names a column (equal ignoring case, '%' and '*' as
-	 * wildcards); X1/X2 and Xs/Xe bound column X from below and above. Other fields are ignored.
+	 * wildcards; a field aliased to "a|b" matches either column); X1/X2 and Xs/Xe bound column X
+	 * from below and above. Other fields are ignored.
 	 */
 	private List<ObjectNode> select(ObjectNode t, String action, Map<String, String> p) {
 		Set<String> cols = columns(t);
@@ -221,7 +223,9 @@ public class Records {
 				String k = e.getKey(), v = e.getValue();
 				if (v.isEmpty() || NOT_FILTERS.contains(k))
 					continue;
-				if (cols.contains(k)) {
+				if (k.indexOf('|') > 0) {
+					ok &= Arrays.stream(k.split("\\|")).anyMatch(c -> like(r.path(c).asText(), v));
+				} else if (cols.contains(k)) {
 					ok &= like(r.path(k).asText(), v);
 				} else if (k.length() > 1 && cols.contains(k.substring(0, k.length() - 1))) {
 					String val = r.path(k.substring(0, k.length() - 1)).asText();

@@ -8,8 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dalvador.jcti.IJCTI;
 import com.dalvador.jcti.action.*;
+import com.dalvador.jcti.entity.CTIGetBlackList;
+import com.dalvador.jcti.entity.CTIGetChannelDetailList;
+import com.dalvador.jcti.entity.CTIGetVar;
+import com.dalvador.jcti.entity.CTIGetVars;
 import com.dalvador.jcti.entity.CTIGetcf;
+import com.dalvador.jcti.entity.CTIWaitAuth;
 import com.dalvador.jcti.entity.GetCdr;
+import com.dalvador.jcti.entity.GetExtInterface;
 import com.dalvador.jcti.entity.GetMsgList;
 import com.dalvador.jcti.entity.GetQueueList;
 import com.dalvador.jcti.result.*;
@@ -65,6 +71,54 @@ class WEBCTIActionsTest {
 		h.setChannel("SIP/8002");
 		data(cti.sendCTIHangUpAction(h, new CTIHangUpResult()));
 		assertEquals(0, pbx.live().channels().size());
+		CTICallAction call = new CTICallAction();
+		call.setChannel("SIP/8001");
+		call.setExten("8002");
+		data(((WEBCTI) cti).sendCTICall(call));
+		CTIOriginatettsAction tts = new CTIOriginatettsAction();
+		tts.setChannel("SIP/8003");
+		tts.setExten("13800138000");
+		tts.setText("Your order has shipped");
+		data(cti.sendCTIOriginatettsAction(tts, new CTIOriginatettsResult()));
+		assertEquals(4, pbx.live().channels().size());
+	}
+
+	@Test
+	void channelDetailVariablesAndCallData() throws Exception {
+		CTIOriginateAction o = new CTIOriginateAction();
+		o.setChannel("SIP/8001");
+		o.setExten("8002");
+		data(cti.sendCTIOriginateAction(o, new CTIOriginateResult()));
+		CTIGetChannelDetailAction detail = new CTIGetChannelDetailAction();
+		detail.setChannel("SIP/8001");
+		CTIGetChannelDetailList d = (CTIGetChannelDetailList) data(
+				cti.sendCTIGetChannelDetailAction(detail, new CTIGetChannelDetailResult())).get(0);
+		assertEquals("8001 8002", d.getCaller() + " " + d.getDialednum());
+		CTISetVarAction set = new CTISetVarAction();
+		set.setChannel("SIP/8002");
+		set.setVariable("CASE");
+		set.setValue("42");
+		data(cti.sendCTISetVarAction(set, new CTISetVarResult()));
+		CTISetVarsAction sets = new CTISetVarsAction();
+		sets.setChannel("SIP/8002");
+		sets.setVariable0("LANG");
+		sets.setValue0("en");
+		sets.setVariable1("CALLDATA_AUTH");
+		sets.setValue1("ok");
+		data(cti.sendCTISetVarsAction(sets, new CTISetVarsResult()));
+		CTIGetVarAction get = new CTIGetVarAction();
+		get.setChannel("SIP/8002");
+		get.setVariable("CASE");
+		assertEquals("42", ((CTIGetVar) data(cti.sendCTIGetVarAction(get, new CTIGetVarResult())).get(0)).getValue());
+		CTIGetVarsAction gets = new CTIGetVarsAction();
+		gets.setChannel("SIP/8002");
+		gets.setVariable0("LANG");
+		gets.setVariable1("CASE");
+		assertEquals(List.of("en", "42"),
+				data(cti.sendCTIGetVarsAction(gets, new CTIGetVarsResult())).stream().map(v -> ((CTIGetVars) v).getValue()).toList());
+		CTIWaitAuthAction auth = new CTIWaitAuthAction();
+		auth.setChannel("SIP/8002");
+		assertEquals("ok", ((CTIWaitAuth) data(cti.sendCTIWaitAuthAction(auth, new CTIWaitAuthResult())).get(0)).getCalldata_auth());
 	}
 
 	@Test
@@ -77,6 +131,11 @@ class WEBCTIActionsTest {
 		CTIGetcfAction get = new CTIGetcfAction();
 		get.setExtension("8001");
 		assertEquals("13800000000", ((CTIGetcf) data(cti.sendCTIGetcfAction(get, new CTIGetcfResult())).get(0)).getCFU());
+		CTISetcfOffAction off = new CTISetcfOffAction();
+		off.setExtension("8001");
+		off.setCftype("cfu");
+		data(cti.sendCTISetcfOffAction(off, new CTISetcfOffResult()));
+		assertEquals("", ((CTIGetcf) data(cti.sendCTIGetcfAction(get, new CTIGetcfResult())).get(0)).getCFU());
 		CTISplitDeviceAction split = new CTISplitDeviceAction();
 		split.setDevice("8002");
 		split.setExtension("8002");
@@ -126,6 +185,37 @@ class WEBCTIActionsTest {
 		assertEquals(1, data(cti.sendGetFaxRecvLogAction(new GetFaxRecvLogAction(), new GetFaxRecvLogResult())).size());
 		assertEquals(1, data(cti.sendGetSendSmsStatAction(new GetSendSmsStatAction(), new GetSendSmsStatResult())).size());
 		assertEquals(1, data(cti.sendGetUrgentCallsAction(new GetUrgentCallsAction(), new GetUrgentCallsResult())).size());
+		GetExtInterfaceAction ext = new GetExtInterfaceAction();
+		ext.setExtension("8002");
+		assertEquals(List.of("8002"),
+				data(cti.sendGetExtInterfaceAction(ext, new GetExtInterfaceResult())).stream().map(e -> ((GetExtInterface) e).getDevice()).toList());
+	}
+
+	@Test
+	void blacklistSmsAndUrgentCallUpdates() throws Exception {
+		CTIAddBlackListAction add = new CTIAddBlackListAction();
+		add.setName("robot");
+		add.setExtension("13111111111");
+		add.setReason("robocalls");
+		data(cti.sendCTIAddBlackListAction(add, new CTIAddBlackListResult()));
+		CTIGetBlackListAction list = new CTIGetBlackListAction();
+		list.setName("robot");
+		CTIGetBlackList robot = (CTIGetBlackList) data(cti.sendCTIGetBlackListAction(list, new CTIGetBlackListResult())).get(0);
+		assertEquals("13111111111", robot.getExtension());
+		CTIDelBlackListAction del = new CTIDelBlackListAction();
+		del.setId(robot.getId());
+		data(cti.sendCTIDelBlackListAction(del, new CTIDelBlackListResult()));
+		assertEquals(0, data(cti.sendCTIGetBlackListAction(list, new CTIGetBlackListResult())).size());
+		SetRecvSmsAction sms = new SetRecvSmsAction();
+		sms.setId("1");
+		sms.setProcessed("1");
+		data(cti.sendSetRecvSmsAction(sms, new SetRecvSmsResult()));
+		assertEquals("1", pbx.records().rows("recvsms").get(0).get("processed").asText());
+		SetUrgentCallAction urgent = new SetUrgentCallAction();
+		urgent.setId("1");
+		urgent.setRemark("called back");
+		data(cti.sendSetUrgentCallAction(urgent, new SetUrgentCallResult()));
+		assertEquals("called back", pbx.records().rows("urgentcalls").get(0).get("remark").asText());
 	}
 
 	private static byte[] fetch(String url) throws Exception {
@@ -152,9 +242,12 @@ class WEBCTIActionsTest {
 		vm.setMsgbox("8001");
 		vm.setMsgdir("INBOX");
 		vm.setMsgfile("msg0000");
-		for (String u : new String[] { cti.sendGetMonitorAction(mon), cti.sendGetMonitorByUidAction(uid), cti.sendGetMsgAction(vm) })
+		GetSpoolFileAction spool = new GetSpoolFileAction();
+		spool.setFilename("welcome");
+		for (String u : new String[] { cti.sendGetMonitorAction(mon), cti.sendGetMonitorByUidAction(uid), cti.sendGetMsgAction(vm),
+				cti.sendGetSpoolFileAction(spool) })
 			assertTrue(fetch(u).length > 0, u);
-		assertTrue(cti.sendGetSpoolFileAction(new GetSpoolFileAction()).endsWith("/getspoolfile.php?json=2&webkey=" + PbxStandIn.webkey(Fixture.KEY)));
+		assertEquals(0, cti.sendGetSpoolFileAction(spool, new GetSpoolFileResult()).getErrcode());
 	}
 
 	@Test

@@ -1,11 +1,93 @@
 package com.dalvador.jcti.action;
 
 /**
- * Originates a text-to-speech call. No request field is known, so only the action name is sent.
+ * Originates a text-to-speech call: the fields of CTIOriginateAction and the text to be spoken.
  */
 public class CTIOriginatettsAction extends Action {
+	private String callerid;
+	private String application;
+	private String data;
+	private String async;
+	private String channel;
+	private String exten;
+	private String context;
+	private String priority;
+	private String text;
+
 	@Override
 	public String getActionName() {
 		return "ctioriginatetts";
+	}
+
+	public String getCallerid() {
+		return callerid;
+	}
+
+	public void setCallerid(String callerid) {
+		this.callerid = callerid;
+	}
+
+	public String getApplication() {
+		return application;
+	}
+
+	public void setApplication(String application) {
+		this.application = application;
+	}
+
+	public String getData() {
+		return data;
+	}
+
+	public void setData(String data) {
+		this.data = data;
+	}
+
+	public String getAsync() {
+		return async;
+	}
+
+	public void setAsync(String async) {
+		this.async = async;
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public void setChannel(String channel) {
+		this.channel = channel;
+	}
+
+	public String getExten() {
+		return exten;
+	}
+
+	public void setExten(String exten) {
+		this.exten = exten;
+	}
+
+	public String getContext() {
+		return context;
+	}
+
+	public void setContext(String context) {
+		this.context = context;
+	}
+
+	public String getPriority() {
+		return priority;
+	}
+
+	public void setPriority(String priority) {
+		this.priority = priority;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String text) {
+		this.text = text;
 	}
 }

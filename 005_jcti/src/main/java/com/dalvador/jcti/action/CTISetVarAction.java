@@ -1,11 +1,41 @@
 package com.dalvador.jcti.action;
 
 /**
- * Sets a channel variable. No request field is known, so only the action name is sent.
+ * Sets one variable (variable = value) on the given channel.
  */
 public class CTISetVarAction extends Action {
+	
+	private String channel;
+	private String variable;
+	private String value;
+
 	@Override
 	public String getActionName() {
 		return "ctisetvar";
 	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public void setChannel(String channel) {
+		this.channel = channel;
+	}
+
+	public String getVariable() {
+		return variable;
+	}
+
+	public void setVariable(String variable) {
+		this.variable = variable;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+
 }

@@ -11,6 +11,7 @@ import com.dalvador.jcti.entity.status.data.Device;
 import com.dalvador.jcti.entity.status.data.devices.Call;
 import com.dalvador.jcti.service.WebCTIService;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -262,6 +263,22 @@ class WebCTIServiceLiveTest {
 
 	@Test
 	void createMeetmeIdleAndInACall() throws Exception {
+		// a failed look-up of the user or of its device ends the job with its message
+		String[] cb = new String[1];
+		assertFalse(cti.CreateMeetme("9999", List.of("8002"), cb));
+		assertEquals("user not found: 9999", cb[0]);
+		JsonNode dave = pbx.live().state().get("users").get(3);
+		synchronized (pbx.live()) {
+			((ObjectNode) dave).put("device", "8009");
+		}
+		try {
+			assertFalse(cti.CreateMeetme("8004", List.of("8002"), cb));
+			assertEquals("device not found: 8009", cb[0]);
+		} finally {
+			synchronized (pbx.live()) {
+				((ObjectNode) dave).put("device", "none");
+			}
+		}
 		assertTrue(cti.CreateMeetme("8003", List.of("8002")));
 		String confno = log.await("onCreateConference").substring("onCreateConference ".length());
 		assertEquals(2, pbx.live().status().get("conferences").size());

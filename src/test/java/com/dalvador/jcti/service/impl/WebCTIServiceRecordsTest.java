@@ -119,6 +119,10 @@ class WebCTIServiceRecordsTest {
 		assertEquals(List.of("1714957270.1", "1714961130.5"),
 				col(cti.Cdr("2024-05-06", "2024-05-06", null, null, null, null, null, "OUT", null, null, null, "0", "10"), c -> c.getUniqueid()));
 		assertEquals(2, cti.CdrCount("2024-05-06", "2024-05-06", null, null, null, null, null, "IN", null));
+		// a number matches the callee or the caller
+		assertEquals(List.of("1714958400.3", "1714966800.7"),
+				col(cti.Cdr(null, null, null, null, "6001,", null, null, null, null, null, null, null, null), c -> c.getUniqueid()));
+		assertEquals(1, cti.CdrCount(null, null, null, null, "8002", null, null, null, null));
 		assertEquals("SIP/8001-00000a04", cti.CdrByUniqueId("1714958400.3", "10", "0", null, null).get(0).getDstchannel());
 		assertEquals(1, cti.CdrByUniqueIdCount("1714958400.3,"));
 		// GetCdrByUniqueid sends isqueue: the queue leg comes only with it
@@ -177,6 +181,7 @@ class WebCTIServiceRecordsTest {
 	void blacklistCrudWithTotal() throws Exception {
 		assertEquals("spam", cti.BlackList(null, "13000000000", "0", null, "10", null).get(0).getName());
 		assertTrue(cti.BlackListAdd("robot", "13111111111", "robocalls", null));
+		assertEquals("robot", cti.BlackList(null, "13111111111", null, null, null, null).get(0).getName());
 		assertEquals("robocalls", row("blacklist", "id", "2").get("reason").asText());
 		assertEquals(2, cti.BlackListTotal("admin", null));
 		assertEquals(1, cti.BlackList("admin", null, "1", null, "10", null).size());
@@ -268,6 +273,13 @@ class WebCTIServiceRecordsTest {
 		assertEquals(2, cti.ReportQueueTotal(null, "2024-05-06", "2024-05-06", "6001", "0", null, "1", null));
 		assertEquals("13700137000", cti.ReportQueueDetail("1", "2024-05-06", "2024-05-06", "6001", null, null, null, null).get(0).getCaller());
 		assertEquals(0, cti.ReportQueueTotal(null, "2024-05-07", "2024-05-07", "6001", null, null, null, null));
+		// each detail's flag filters it
+		assertEquals(1, cti.ReportPlatformDetail("0", null, null, null, null, null, null).size());
+		assertEquals(0, cti.ReportPlatformTotal("zzz", null, null, null, null, null, null));
+		assertEquals(0, cti.ReportCallAgentTotal("zzz", null, null, "8001", null, null, null, null));
+		assertEquals(0, cti.ReportCdrAgentTotal("zzz", null, null, "8001", null, null, null, null));
+		assertEquals(0, cti.ReportPauseAgentTotal("zzz", null, null, "8001", null, null, null, null));
+		assertEquals(0, cti.ReportQueueTotal("zzz", null, null, "6001", null, null, null, null));
 	}
 
 	@Test

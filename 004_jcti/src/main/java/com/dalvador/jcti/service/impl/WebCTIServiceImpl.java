@@ -1308,6 +1308,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 					if (callback != null && callback.length > 0) {
 						callback[0] = ctiGetUserResult.getMessage();
 					}
+					return b;
 				}
 			}
 			String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
@@ -1328,6 +1329,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 							callback[0] = ru.getMessage();
 						}
 					}
+					return b;
 				}
 			}
 			String dev = ((com.dalvador.jcti.webcti.entity.Device) ru.getData().get(0)).getChannel();
