@@ -2,17 +2,13 @@ package com.dalvador.iframework.orm.service.impl;
 
 import com.dalvador.iframework.helper.DateHelper;
 import com.dalvador.iframework.helper.StringHelper;
-import com.dalvador.iframework.helper.XmlHelper;
 import com.dalvador.iframework.orm.entity.DataSource;
-import com.dalvador.iframework.orm.entity.Table;
 import com.dalvador.iframework.orm.service.DataBaseService;
 import com.dalvador.iframework.orm.service.ExecutionService;
 import com.dalvador.iframework.orm.service.ManagerService;
 import com.dalvador.iframework.orm.service.QueryCallBack;
 import com.dalvador.iframework.orm.service.QueryService;
 
-import java.io.File;
-import java.io.FileFilter;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -116,32 +112,7 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 	 */
 	@Override
 	public void xml2ddl() throws Exception {
-		if (dataSource.getConnectInfo().getAuto() != null && StringHelper.isNotEmpty(dataSource.getConnectInfo().getEntityPath())) {
-			File file = new File(dataSource.getConnectInfo().getEntityPath());
-			File[] entitys = file.listFiles(new FileFilter() {
-				@Override
-				public boolean accept(File pathname) {
-					return pathname.getName().toLowerCase().endsWith(".xml");
-				}
-			});
-			ManagerService service = getManagerService();
-			List<String> tables = service.findTableNames();
-			for (File f : entitys) {
-				Table table = XmlHelper.xmlToObject(f, Table.class);
-				if (dataSource.getConnectInfo().getAuto().equals("UPDATE")) {
-					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() == 0) {
-						// 创建表
-						service.createTable(table);
-					}
-				} else if (dataSource.getConnectInfo().getAuto().equals("REBUILD")) {
-					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() > 0) {
-						// 删除表
-						service.dropTable(table.getTableName());
-					}
-					service.createTable(table);
-				}
-			}
-		}
+		SqlServerDataBaseServiceImpl.xml2ddl(this);
 	}
 
 	/**

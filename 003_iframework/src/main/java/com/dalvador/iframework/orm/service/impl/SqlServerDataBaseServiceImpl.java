@@ -150,26 +150,33 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 	 */
 	@Override
 	public void xml2ddl() throws Exception {
-		if (dataSource.getConnectInfo().getAuto() != null && StringHelper.isNotEmpty(dataSource.getConnectInfo().getEntityPath())) {
-			File file = new File(dataSource.getConnectInfo().getEntityPath());
+		xml2ddl(this);
+	}
+
+	/**
+	 * The pass of xml2ddl() for the given service; OracleDataBaseServiceImpl runs it too.
+	 */
+	static void xml2ddl(DataBaseService db) throws Exception {
+		if (db.getDataSource().getConnectInfo().getAuto() != null && StringHelper.isNotEmpty(db.getDataSource().getConnectInfo().getEntityPath())) {
+			File file = new File(db.getDataSource().getConnectInfo().getEntityPath());
 			File[] entitys = file.listFiles(new FileFilter() {
 				@Override
 				public boolean accept(File pathname) {
 					return pathname.getName().toLowerCase().endsWith(".xml");
 				}
 			});
-			ManagerService service = getManagerService();
+			ManagerService service = db.getManagerService();
 			List<String> tables = service.findTableNames();
 			for (File f : entitys) {
 				Table table = XmlHelper.xmlToObject(f, Table.class);
-				if (dataSource.getConnectInfo().getAuto().equals("UPDATE")) {
+				if (db.getDataSource().getConnectInfo().getAuto().equals("UPDATE")) {
 					// Table names are compared without regard to case, so "User" in XML matches
 					// "USER" in the database.
 					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() == 0) {
 						// 创建表
 						service.createTable(table);
 					}
-				} else if (dataSource.getConnectInfo().getAuto().equals("REBUILD")) {
+				} else if (db.getDataSource().getConnectInfo().getAuto().equals("REBUILD")) {
 					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() > 0) {
 						// 删除表
 						service.dropTable(table.getTableName());
