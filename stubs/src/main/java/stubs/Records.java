@@ -206,8 +206,8 @@ public class Records {
 
 	/**
 	 * Rows matching every sent field that names a column (equal ignoring case, '%' and '*' as
-	 * wildcards; a field aliased to "a|b" matches either column); X1/X2 and Xs/Xe bound column X
-	 * from below and above. Other fields are ignored.
+	 * wildcards; a field aliased to "a|b" matches either column against any of its comma-listed
+	 * values); X1/X2 and Xs/Xe bound column X from below and above. Other fields are ignored.
 	 */
 	private List<ObjectNode> select(ObjectNode t, String action, Map<String, String> p) {
 		Set<String> cols = columns(t);
@@ -224,7 +224,7 @@ public class Records {
 				if (v.isEmpty() || NOT_FILTERS.contains(k))
 					continue;
 				if (k.indexOf('|') > 0) {
-					ok &= Arrays.stream(k.split("\\|")).anyMatch(c -> like(r.path(c).asText(), v));
+					ok &= Arrays.stream(k.split("\\|")).anyMatch(c -> Arrays.stream(v.split(",")).anyMatch(n -> like(r.path(c).asText(), n)));
 				} else if (cols.contains(k)) {
 					ok &= like(r.path(k).asText(), v);
 				} else if (k.length() > 1 && cols.contains(k.substring(0, k.length() - 1))) {

@@ -308,5 +308,10 @@ class UIServicesTest {
 		Map<String, Object> imported = dynamic.getQueryFormData("h8geo", map("dy_h8geo_colour", "b"), null).get(0);
 		assertEquals(8801, imported.get("dy_h8geo_city"));
 		assertEquals(false, imported.get("dy_h8geo_vip"));
+		// the form's checkbox sends "true": saved as a boolean and filtered on as one
+		dynamic.insert(dynamic.getFormData("h8geo", map("dy_h8geo_colour", "b", "dy_h8geo_vip", "true")), "h8geo", true);
+		rows = dynamic.getQueryFormData("h8geo", map("dy_h8geo_colour", "b", "dy_h8geo_vip", "true"), null);
+		assertEquals(1, rows.size());
+		assertEquals(true, rows.get(0).get("dy_h8geo_vip"));
 	}
 }

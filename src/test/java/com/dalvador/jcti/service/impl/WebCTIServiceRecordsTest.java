@@ -123,6 +123,7 @@ class WebCTIServiceRecordsTest {
 		assertEquals(List.of("1714958400.3", "1714966800.7"),
 				col(cti.Cdr(null, null, null, null, "6001,", null, null, null, null, null, null, null, null), c -> c.getUniqueid()));
 		assertEquals(1, cti.CdrCount(null, null, null, null, "8002", null, null, null, null));
+		assertEquals(2, cti.CdrCount("2024-05-06", "2024-05-06", null, null, "8001,13900139000,", null, null, null, null));
 		assertEquals("SIP/8001-00000a04", cti.CdrByUniqueId("1714958400.3", "10", "0", null, null).get(0).getDstchannel());
 		assertEquals(1, cti.CdrByUniqueIdCount("1714958400.3,"));
 		// GetCdrByUniqueid sends isqueue: the queue leg comes only with it

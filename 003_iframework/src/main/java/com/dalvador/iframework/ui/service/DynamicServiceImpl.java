@@ -653,7 +653,7 @@ public class DynamicServiceImpl implements DynamicService {
 			return Double.parseDouble(source.toString());
 		} else if (type.equals("bigint")) {
 			return Long.parseLong(source.toString());
-		} else if (type.equals("bit")) {
+		} else if (type.equals("bit") || type.equals("boolean")) {
 			return Boolean.parseBoolean(source.toString());
 		} else {
 			return source;
