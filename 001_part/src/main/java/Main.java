@@ -117,11 +117,13 @@ public class Main extends JFrame{
 					cti.setMain(thisMain);
 				
 					try {
-						// A failed start is only printed, so the queue request below still runs
-						// against a client that may not be connected.
 						cti.start();
 					}catch(Exception ex) {
 						ex.printStackTrace();
+						// A failed start clears cti, so the next press connects anew.
+						cti = null;
+						textArea.append(ex.getMessage() + "\r\n");
+						return;
 					}
 					
 					// The queue list is rebuilt on each connect, so entries from an earlier server
@@ -132,17 +134,29 @@ public class Main extends JFrame{
 					
 					try {
 						result = cti.cti.sendGetQueueAction(action,result);
-						// An error code of 0 means success; on any other code the combo box is
-						// left empty.
+						// An error code of 0 means success; any other code (such as a wrong key), or
+						// no reply at all, is a failed connect.
 						if(result.getErrcode() == 0) {
 							
 							for(GetQueue q : result.getData()) {
 								comboBox.addItem(q.getQueue());
 							}
+						} else {
+							throw new Exception(result.getMessage());
 						}
 						
 					}catch(Exception e1) {
 						e1.printStackTrace();
+						// The client is stopped and cleared as disconnect does, so the next press
+						// connects anew.
+						try {
+							cti.stop();
+						}catch(Exception ex) {
+							ex.printStackTrace();
+						}
+						cti = null;
+						textArea.append("连接JCTI错误.\r\n");
+						return;
 					}
 					
 					textArea.append("启动接口.\r\n");

@@ -94,6 +94,20 @@ public abstract class WindowJobs {
 	}
 
 	@Test
+	void failedConnectLeavesTheWindowReadyToConnectAgain() throws Exception {
+		click("断开");
+		await("poller ended", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("JCTI-" + IP)));
+		type("textField_webkey", "wrong");
+		click("连接");
+		assertNull(cti());
+		assertEquals(1, lines("连接JCTI错误."));
+		type("textField_webkey", "key");
+		click("连接");
+		assertNotNull(cti());
+		assertEquals(2, lines("启动接口."));
+	}
+
+	@Test
 	void callThenHangUp() throws Exception {
 		type("textField_agent", "8001");
 		type("textField_number", "8002");

@@ -20,10 +20,14 @@ import com.dalvador.jcti.result.CTICloseMeetmeResult;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.io.StringWriter;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -94,6 +98,23 @@ class WEBCTIEventsTest {
 	}
 
 	@Test
+	void popupOnADeviceStoredWithoutPopupList() throws Exception {
+		stopPolling().getDevices().forEach(d -> d.setPopupcalls(null));
+		assertTrue(easy.EasyDial("8001", "8002"));
+		cti.connect(Fixture.IP, pbx.port(), Fixture.KEY, 50, Fixture.recorder(ev));
+		Fixture.rounds();
+		assertTrue(ev.contains("onPopup 8002=1"), ev.toString());
+	}
+
+	/** Ends the polling thread; answers the snapshot it stored last, which stays until polling starts again. */
+	private Data stopPolling() throws InterruptedException {
+		WEBCTIHelper.addFlag(Fixture.IP, false);
+		for (Thread t : Fixture.pollers())
+			t.join(2000);
+		return easy.getData();
+	}
+
+	@Test
 	void snapshotQueries() throws Exception {
 		after(() -> easy.EasyDial("8001", "8002"));
 		Data data = easy.getData();
@@ -131,6 +152,13 @@ class WEBCTIEventsTest {
 				starting(l, "onOutConference"));
 		assertEquals("onCloseConference " + room, l.stream().filter(s -> s.contains("Conference")).reduce((x, y) -> y).get());
 		assertEquals(0, pbx.live().channels().size());
+	}
+
+	@Test
+	void createMeetmeWithBusyAgentButNoCallInvitesNobody() throws Exception {
+		stopPolling().getDevices().get(0).setStatus("1");
+		assertFalse(easy.EasyCreateMeetme("8001", List.of("8002")));
+		assertEquals(0, pbx.live().status().get("conferences").size());
 	}
 
 	private static String room(List<String> l) {
@@ -205,6 +233,19 @@ class WEBCTIEventsTest {
 		}
 		Fixture.rounds();
 		assertEquals(List.of("onQueueAdd 6003", "onQueueRemove 6003"), ev);
+	}
+
+	@Test
+	void failedRoundsWaitTheInterval() throws Exception {
+		StringWriter w = new StringWriter();
+		WriterAppender errors = new WriterAppender(new SimpleLayout(), w);
+		Logger.getLogger(WEBCTIRunnable.class).addAppender(errors);
+		Fixture.forget(cti);
+		cti.connect(Fixture.IP, pbx.port(), "wrong", 1000, Fixture.recorder(ev));
+		Thread.sleep(500);
+		Fixture.forget(cti);
+		Logger.getLogger(WEBCTIRunnable.class).removeAppender(errors);
+		assertEquals(1, w.toString().split("\n").length, w.toString());
 	}
 
 	@Test

@@ -500,6 +500,10 @@ public class WEBCTI implements IJCTI {
 						}
 					}
 				}
+				// With no call listed on the agent's device there is no call to move into a room, so
+				// no member is invited.
+				if (call == null)
+					return false;
 				for (String s : list) {
 					CTIAddMeetmeAction a = new CTIAddMeetmeAction();
 					CTIAddMeetmeResult r = new CTIAddMeetmeResult();
@@ -518,8 +522,6 @@ public class WEBCTI implements IJCTI {
 				// confno at priority 1.
 				CTIRedirectToMeetmeAction ar = new CTIRedirectToMeetmeAction();
 				CTIRedirectToMeetmeResult rr = new CTIRedirectToMeetmeResult();
-				// This step assumes a call was found for the agent. call stays null if the
-				// snapshot lists no calls for that device.
 				ar.setChannel(call.getChannel());
 				ar.setExtrachannel(call.getRefchannel());
 				ar.setExten(confno);

@@ -110,9 +110,12 @@ public class WEBCTIRunnable implements Runnable {
             {
 
                 // Every failure in a round is logged and the loop continues, so one bad poll or a
-                // throwing listener never ends the thread.
+                // throwing listener never ends the thread; it waits the interval before the next try.
                 log.error("轮询MVB错误 ." + e);
-
+                try {
+                    Thread.sleep(this.getMillis());
+                } catch (InterruptedException ie) {
+                }
             }
         }
     }
@@ -150,7 +153,7 @@ public class WEBCTIRunnable implements Runnable {
                 if (device.getPopupcalls() != null && device.getPopupcalls().size() > 0) {
                     // A popup event fires only when the new popup list is non-empty and differs
                     // from the old one. A popup list that becomes empty fires nothing.
-                    if (!collections.get(device.getDevice()).getPopupcalls().equals(device.getPopupcalls())) {
+                    if (!device.getPopupcalls().equals(collections.get(device.getDevice()).getPopupcalls())) {
                         WEBCTIHelper.getEvent(this.getIp()).onPopup((Device) device.clone());
                     }
                 }

@@ -107,16 +107,18 @@ public class Main extends JFrame {
 					cti = new Helper(textField_ip.getText(), textField_port.getText(),textField_webkey.getText(), Integer.parseInt(textField_interval.getText()));
 					cti.setMain(mainWindow);
 					try {
-						// A failed start is only printed; the code below still runs and the queue
-						// request goes through a connection that may not exist.
 						cti.start();
 					} catch (Exception e) {
 						e.printStackTrace();
+						// A failed start clears cti, so the next press connects anew.
+						cti = null;
+						textArea.append(e.getMessage() + "\r\n");
+						return;
 					}
 					
 					// The queue list is rebuilt on each connect, and only when the server returns
-					// error code 0. Any other code leaves the combo box empty, which the queue
-					// buttons below depend on.
+					// error code 0. Any other code (such as a wrong key), or no reply at all, is a
+					// failed connect.
 					comboBox.removeAllItems();
 					//获取队列名列表
 					GetQueueAction action = new GetQueueAction();
@@ -127,11 +129,22 @@ public class Main extends JFrame {
 							for(GetQueue q:result.getData()){
 								comboBox.addItem(q.getQueue());
 							}
+						} else {
+							throw new Exception(result.getMessage());
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						// The client is stopped and cleared as disconnect does, so the next press
+						// connects anew.
+						try {
+							cti.stop();
+						} catch (Exception e1) {
+							e1.printStackTrace();
+						}
+						cti = null;
+						textArea.append("连接JCTI错误.\r\n");
+						return;
 					}
-					// This line is appended even when start or the queue request failed.
 					textArea.append("启动接口.\r\n");
 				}
 			}
