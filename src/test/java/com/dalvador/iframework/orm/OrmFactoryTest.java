@@ -77,7 +77,7 @@ class OrmFactoryTest {
 		db.execute("INSERT INTO " + t + " (id, name) VALUES (1, 'a')");
 		db.executeTransaction("INSERT INTO " + t + " (id, name) VALUES (2, 'b')");
 		db.executeTransaction("INSERT INTO " + t + " (id, name) VALUES (1, 'duplicate')");
-		db.commit();
+		assertThrows(SQLException.class, db::commit);
 		assertEquals(1L, (Long) db.singleQuery("SELECT COUNT(*) FROM " + t));
 		db.executeTransaction("INSERT INTO " + t + " (id, name) VALUES (3, 'c')");
 		db.commit();

@@ -109,7 +109,7 @@ public class OrmFactory
     {
         // If the name is already cached, connectInfo and properties are ignored and the existing
         // pool is reused; the check and put are not atomic, so two concurrent first calls can each
-        // build a pool.
+        // build a pool, and the one that loses putIfAbsent is closed.
         if (!FACTORY.dataSourceCache.containsKey(name))
         {
             // 创建数据源 如果 已经创建 不可进行此操作
@@ -119,7 +119,10 @@ public class OrmFactory
             dataSource.setConnectInfo(connectInfo);
             dataSource.setComboPooledDataSource(source);
             // 将初始化 数据源对象 缓存
-            FACTORY.dataSourceCache.put(name, dataSource);
+            if (FACTORY.dataSourceCache.putIfAbsent(name, dataSource) != null)
+            {
+                source.close();
+            }
         }
         return createDataBaseService(name);
     }

@@ -59,10 +59,10 @@ public interface DataBaseService
     void commit()throws SQLException;
     
     /**
-     * 事务提交 limit 多少条提交 
+     * 事务提交 level 为事务隔离级别 (Connection.TRANSACTION_*)
      * @throws SQLException
      */
-    void commit(int limit)throws SQLException;
+    void commit(int level)throws SQLException;
 
     /**
      * 执行SQL 查询 接口

@@ -85,7 +85,8 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 		PreparedStatement preparedStatement = null;
 		try {
 			connection = getConnection();
-			return connection.prepareStatement(sql).executeUpdate();
+			preparedStatement = connection.prepareStatement(sql);
+			return preparedStatement.executeUpdate();
 		} catch (SQLException e) {
 			log.error("执行错误语句: " + sql);
 			throw e;
@@ -299,7 +300,9 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 			Iterator<String> iter = transactionSQL.iterator();
 			while (iter.hasNext()) {
 				String sql = iter.next();
-				connection.prepareStatement(sql).executeUpdate();
+				preparedStatement = connection.prepareStatement(sql);
+				preparedStatement.executeUpdate();
+				preparedStatement.close();
 			}
 			connection.commit();
 		} catch (SQLException e) {
@@ -307,6 +310,7 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 			if (connection != null) {
 				connection.rollback();
 			}
+			throw e;
 		} finally {
 			closeConnection(null, preparedStatement, connection);
 			transactionSQL.clear();
@@ -336,7 +340,7 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 		ResultSet resultSet = null;
 		try {
 			connection = getConnection();
-			preparedStatement = connection.prepareStatement(sql, ResultSet.FETCH_FORWARD,
+			preparedStatement = connection.prepareStatement(sql, ResultSet.TYPE_FORWARD_ONLY,
 					ResultSet.CONCUR_READ_ONLY);
 			resultSet = preparedStatement.executeQuery();
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();

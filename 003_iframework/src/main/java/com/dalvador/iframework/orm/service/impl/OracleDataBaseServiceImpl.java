@@ -63,7 +63,8 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 		PreparedStatement preparedStatement = null;
 		try {
 			connection = getConnection();
-			return connection.prepareStatement(sql).executeUpdate();
+			preparedStatement = connection.prepareStatement(sql);
+			return preparedStatement.executeUpdate();
 		} catch (SQLException e) {
 			throw e;
 		} finally {
@@ -172,7 +173,9 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 			connection.setTransactionIsolation(level);
 			for (String sql : transactionSQL) {
 				log.debug("exec Transaction : " + sql);
-				connection.prepareStatement(sql).executeUpdate();
+				preparedStatement = connection.prepareStatement(sql);
+				preparedStatement.executeUpdate();
+				preparedStatement.close();
 			}
 			connection.commit();
 		} catch (SQLException e) {
@@ -180,6 +183,7 @@ public class OracleDataBaseServiceImpl implements DataBaseService {
 			if (connection != null) {
 				connection.rollback();
 			}
+			throw e;
 		} finally {
 			closeConnection(null, preparedStatement, connection);
 			// The queue is emptied even after a rollback, so failed statements are not run again

@@ -65,7 +65,8 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 		PreparedStatement preparedStatement = null;
 		try {
 			connection = getConnection();
-			return connection.prepareStatement(sql).executeUpdate();
+			preparedStatement = connection.prepareStatement(sql);
+			return preparedStatement.executeUpdate();
 		} catch (SQLException e) {
 			throw e;
 		} finally {
@@ -234,8 +235,8 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 
 	/**
 	 * All queued statements run on one connection with auto-commit off, so either all of them are
-	 * committed or, on the first SQLException, all are rolled back. That exception is logged, not
-	 * rethrown, so the caller is not told of a failure.
+	 * committed or, on the first SQLException, all are rolled back. That exception is logged and
+	 * rethrown to the caller.
 	 */
 	@Override
 	public void commit(int level) throws SQLException {
@@ -247,7 +248,9 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 			connection.setTransactionIsolation(level);
 			for (String sql : transactionSQL) {
 				log.debug("exec Transaction : " + sql);
-				connection.prepareStatement(sql).executeUpdate();
+				preparedStatement = connection.prepareStatement(sql);
+				preparedStatement.executeUpdate();
+				preparedStatement.close();
 			}
 			connection.commit();
 		} catch (SQLException e) {
@@ -255,6 +258,7 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 			if (connection != null) {
 				connection.rollback();
 			}
+			throw e;
 		} finally {
 			closeConnection(null, preparedStatement, connection);
 			// Cleared in every case, so a later commit never repeats a batch that already ran or
