@@ -96,22 +96,24 @@ public class BuildHelper {
 		lowVersionFile.createNewFile();
 				
 		String cmd = null;
-		// cmd is only built on Windows, so elsewhere shell receives null.
 		if(System.getProperty("os.name").toLowerCase().contains("windows")){
 			String p = path;
 			// Drops the first and last characters of path, such as a leading "/" before a drive
 			// letter and the trailing separator.
 			String buildPath = p.substring(1, p.length()-1);
 			cmd = "cd " + buildPath + " && " + "jar cvf " + module + ".jar com " + module  + " " + lowVersionFile.getName();
+		}else{
+			cmd = "cd " + path + " && " + "jar cvf " + module + ".jar com " + module  + " " + lowVersionFile.getName();
 		}
 		try {
 			shell(cmd);
-		} catch (IOException e) {e.printStackTrace();
-		} catch (InterruptedException e) {e.printStackTrace();}
+		} catch (IOException e) {e.printStackTrace(); throw e;
+		} catch (InterruptedException e) {e.printStackTrace(); throw new IOException(e);}
 		
 		lowVersionFile.delete();
 		File com = new File(path + "/com");
-		// Cleanup runs even when the jar command failed, because shell errors are only printed.
+		// Cleanup runs only after the jar command succeeded; on a failure the moved files stay in
+		// the temp folder.
 		FileHelper.deleteFolder(com);
 		FileHelper.deleteFolder(tempFile);
 	}
@@ -120,7 +122,8 @@ public class BuildHelper {
 		shell(new String[]{shell});
 	}
 	/**
-	 * Runs the command through "cmd /c" or "sh -c" and echoes its merged output.
+	 * Runs the command through "cmd /c" or "sh -c" and echoes its merged output; a non-zero exit
+	 * code throws an IOException.
 	 */
 	public static void shell(String[] shell) throws IOException, InterruptedException{
 		String[] cmd;
@@ -148,7 +151,11 @@ public class BuildHelper {
 		      System.out.println(line);
     }
 		r.close();
+		int exit = process.waitFor();
 		process.destroy();
+		if(exit != 0){
+			throw new IOException("shell exited with " + exit + ": " + ArrayUtils.toString(cmd));
+		}
 		log.debug("执行Shell: " + ArrayUtils.toString(cmd));
 	}
 }

@@ -32,13 +32,16 @@ public class JarHelper{
 		if (!accessible) {
 			method.setAccessible(true);
 			}
-		// listFiles gives null for a missing directory, which makes the loop throw.
+		// listFiles gives null for a missing directory, which is refused below.
 		File[] jars = new File(path).listFiles(new FileFilter() {
 			@Override
 			public boolean accept(File pathname) {
 				return pathname.getName().toLowerCase().endsWith(".jar");
 			}
 		});
+		if (jars == null) {
+			throw new IllegalArgumentException("not find directory " + path);
+		}
 
 		// The cast works only where the system loader is a URLClassLoader; on Java 9 and later it
 		// throws ClassCastException.

@@ -18,7 +18,8 @@ import javax.xml.stream.XMLStreamWriter;
 import org.apache.log4j.Logger;
 
 /**
- * JAXB conversion helpers; failures are logged and turned into null returns.
+ * JAXB conversion helpers; a failure to read is logged and turned into a null return, a failure to
+ * write is logged and thrown.
  */
 public class XmlHelper {
 	private static Logger log = Logger.getLogger(XmlHelper.class);
@@ -104,10 +105,10 @@ public class XmlHelper {
 			marshaller.setProperty("jaxb.fragment", fragment);
 			marshaller.marshal(data, cdataStreamWriter);
 			
-			// Read before flush, so output still buffered in the writer could be missing.
-			String code = outputStream.toString("UTF-8");
 			cdataStreamWriter.flush();
 			cdataStreamWriter.close();
+			// Read after flush, so no output is left buffered in the writer.
+			String code = outputStream.toString("UTF-8");
 			outputStream.flush();
 			outputStream.close();
 			// With a null outFile the XML is returned; after a file write, the method returns
@@ -119,6 +120,7 @@ public class XmlHelper {
 			FileHelper.writeUtfText(outFile, code);
 		} catch (JAXBException e) {
 			log.error(data, e);
+			throw e;
 		}
 		return null;
 	}
@@ -135,10 +137,12 @@ public class XmlHelper {
 		public void writeCharacters(String text) throws XMLStreamException {
 	        boolean useCData = XML_CHARS.matcher(text).find();
 	        if (useCData){
-	        	// Strips CDATA delimiters from the text, since a nested "]]>" would end the
-	        	// section early.
-	        	text = text.replace("<![CDATA[", "").replace("]]>", "");
-	        	super.writeCData(text);
+	        	// Strips the CDATA wrappers that callers put around the text, and splits a nested "]]>"
+	        	// across two sections, since it would end the section early.
+	        	while (text.startsWith("<![CDATA[") && text.endsWith("]]>")) {
+	        		text = text.substring("<![CDATA[".length(), text.length() - "]]>".length());
+	        	}
+	        	super.writeCData(text.replace("]]>", "]]]]><![CDATA[>"));
 	        }else {
 	        	super.writeCharacters(text);
 	        }

@@ -313,5 +313,12 @@ class UIServicesTest {
 		rows = dynamic.getQueryFormData("h8geo", map("dy_h8geo_colour", "b", "dy_h8geo_vip", "true"), null);
 		assertEquals(1, rows.size());
 		assertEquals(true, rows.get(0).get("dy_h8geo_vip"));
+		// a long field is saved as a Long and filtered on by equality, not as text
+		dynamic.createDynamicField(column("num", "long", "bigint", null, 4), "h8geo");
+		Map<String, Object> form = dynamic.getFormData("h8geo", map("dy_h8geo_num", "13"));
+		assertEquals(13L, form.get("dy_h8geo_num"));
+		dynamic.insert(form, "h8geo", true);
+		assertEquals(0, dynamic.getQueryFormData("h8geo", map("dy_h8geo_num", "3"), null).size());
+		assertEquals(1, dynamic.getQueryFormData("h8geo", map("dy_h8geo_num", "13"), null).size());
 	}
 }

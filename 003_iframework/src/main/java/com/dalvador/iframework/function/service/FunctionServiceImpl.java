@@ -28,10 +28,11 @@ public class FunctionServiceImpl implements FunctionService{
 		this.path = path;
 		
 		try {
-			// A failure while loading is only printed, leaving the cache partly filled or empty.
+			// A failure while loading stops the service, rather than leaving the cache partly filled
+			// or empty.
 			init();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("functions not loaded from " + path, e);
 		}
 		
 	}
@@ -41,7 +42,7 @@ public class FunctionServiceImpl implements FunctionService{
 			File functions = new File(path);
 			
 			// listFiles returns null when the path is not a readable directory, and the loop below
-			// would then throw.
+			// then throws; so does a file that does not parse.
 			File[] function =  functions.listFiles(new FileFilter() {
 				@Override
 				public boolean accept(File pathname) {

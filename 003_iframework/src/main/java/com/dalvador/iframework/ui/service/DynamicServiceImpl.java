@@ -20,7 +20,6 @@ import com.opencsv.CSVWriter;
 
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
@@ -651,7 +650,7 @@ public class DynamicServiceImpl implements DynamicService {
 			return source.toString();
 		} else if (type.equals("decimal")) {
 			return Double.parseDouble(source.toString());
-		} else if (type.equals("bigint")) {
+		} else if (type.equals("bigint") || type.equals("long")) {
 			return Long.parseLong(source.toString());
 		} else if (type.equals("bit") || type.equals("boolean")) {
 			return Boolean.parseBoolean(source.toString());
@@ -870,12 +869,13 @@ public class DynamicServiceImpl implements DynamicService {
 				return o1.getSort().compareTo(o2.getSort());
 			}
 		});
-		Reader reader = new InputStreamReader(new FileInputStream(tempCSV), charset);
-		CSVReader csvreader = new CSVReader(reader);
 		long count = 0;
 		long errorcount = 0;
 		List<String[]> errordata = new ArrayList<>();
-		List<String[]> list = csvreader.readAll();
+		List<String[]> list;
+		try (FileInputStream in = new FileInputStream(tempCSV); CSVReader csvreader = new CSVReader(new InputStreamReader(in, charset))) {
+			list = csvreader.readAll();
+		}
 		log.debug("导入 :" + list.size());
 		for (String[] strings : list) {
 			// the first row is the header and is kept as the header of the error report
@@ -915,7 +915,6 @@ public class DynamicServiceImpl implements DynamicService {
 				log.error("导入出错,错误行:" + errorcount, e);
 			}
 		}
-		csvreader.close();
 		if (errordata.size() > 1) {
 			Writer writer = new StringWriter();
 			CSVWriter csvWriter = new CSVWriter(writer, ',');

@@ -236,8 +236,10 @@ public class ModuleServiceImpl implements ModuleService{
 	 */
 	@Override
 	public Module update(final Module module,final String raw) throws Exception {
-		if (!cache.containsKey(raw))
+		if (!cache.containsKey(raw)) {
 			log.debug(raw);
+			throw new Exception("update error module " + raw + " is not exists.");
+		}
 		//校验父级package
 		String pk =checkParentPackageName(module.getPackageName());
 		
@@ -770,9 +772,8 @@ public class ModuleServiceImpl implements ModuleService{
 		try {
 			return UIFactory.createDynamicService(dataBaseService).findDynamicColumn(packageName);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("columns not found for " + packageName, e);
 		}
-		return null;
 	}
 
 }
