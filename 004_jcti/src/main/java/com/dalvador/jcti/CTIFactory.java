@@ -30,12 +30,10 @@ public class CTIFactory {
 	/*
 	 * 根据webcti配置创建webcti service 
 	 */
-	public WebCTIService createWebCTIService(WebCTIConfig config) {
+	public synchronized WebCTIService createWebCTIService(WebCTIConfig config) {
 		// Services are cached per IP, so a second config with the same IP returns the existing
 		// service and its other settings are ignored.
 		if (!webctiCache.containsKey(config.getIp())) {
-			// The check and the put are separate steps, so two threads with a new IP at once can
-			// both build a service and the later put wins.
 			WebCTIService  service = new WebCTIServiceImpl(config);
 			webctiCache.put(config.getIp(), service);
 		}

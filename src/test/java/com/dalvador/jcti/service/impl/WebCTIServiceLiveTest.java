@@ -311,6 +311,9 @@ class WebCTIServiceLiveTest {
 		assertEquals("none", userDevice("8002"));
 		log.await("onReBindUser 8003=8002");
 		log.await("onRemoveUser 8002=8002");
+		// 8003 is re-bound, not removed: its one removal is the split's
+		log.settle();
+		assertEquals(1, log.count("onRemoveUser 8003=8003"));
 		assertTrue(cti.Bind("8002", "8002"));
 		assertTrue(cti.Bind("8003", "8003"));
 		assertEquals("8002", userDevice("8002"));
@@ -338,6 +341,21 @@ class WebCTIServiceLiveTest {
 		log.await("onDeviceStatus 8001=0");
 		log.settle();
 		assertEquals(2, log.count("onPopup 8003=1"));
+	}
+
+	/** Each service keeps its own popup marks: a second service on the same PBX raises the popup too. */
+	@Test
+	void eachServiceRaisesItsOwnPopups() throws Exception {
+		LiveEventLog other = new LiveEventLog();
+		CTIFactory.create().createWebCTIService(other.config("localhost", pbx.port(), KEY));
+		try {
+			other.await("onFirstAllStatus");
+			assertTrue(cti.Dial("8001", "8003", null, null));
+			log.await("onPopup 8003=1");
+			other.await("onPopup 8003=1");
+		} finally {
+			CTIFactory.create().deleteWebCTIService("localhost");
+		}
 	}
 
 	/** The member's paused flag picks onPause ("1") or onUnPause ("0"); an unchanged flag fires nothing. */

@@ -372,9 +372,9 @@ import java.util.stream.Collectors;
 */
 public class WebCTIServiceImpl implements WebCTIService {
 
-	private static Map<String,String> mark = new ConcurrentHashMap<String,String>();
+	private Map<String,String> mark = new ConcurrentHashMap<String,String>();
 	// One snapshot per service (per PBX ip); a shared one made a new service miss its first status.
-	private Data cache = null;
+	private volatile Data cache = null;
 	private WebCTIConfig config;
 	private Timer timer; 
 
@@ -596,8 +596,8 @@ public class WebCTIServiceImpl implements WebCTIService {
 		}
 
 		result = sendGetAllStatusAction(action, result);
-		if(result != null && result.getErrcode() != 0) {
-			Exception e = new Exception(result.getMessage());
+		if(result == null || result.getErrcode() != 0 || result.getData() == null || result.getData().isEmpty()) {
+			Exception e = new Exception(result != null ? result.getMessage() : "empty reply");
 			config.getEvent().onFailureAllStatus("",e);
 			throw e;
 		}
@@ -815,6 +815,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				} else {
 					//relation change
 					config.getEvent().onReBindUser((User) user.clone());
+					map.remove(user.getUser());
 	    		}
 			} else {
 				config.getEvent().onAddUser((User) user.clone());
@@ -1040,7 +1041,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		result = sendGetDeviceAction(action, result);
 		if (result != null) {
 			if (result.getErrcode() != 0) {
-				if (result.getData() == null) {
+				if (result.getData() == null || result.getData().isEmpty()) {
 					if (callback != null && callback.length > 0) {
 						callback[0] = result.getMessage();
 					}
@@ -1108,7 +1109,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		resultd = sendGetDeviceAction(actiond, resultd);
 		if (resultd != null) {
 			if (resultd.getErrcode() != 0) {
-				if (resultd.getData() == null) {
+				if (resultd.getData() == null || resultd.getData().isEmpty()) {
 					if (callback != null && callback.length > 0) {
 						callback[0] = resultd.getMessage();
 					}
@@ -1173,7 +1174,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		result = sendGetDeviceAction(action, result);
 		if (result != null) {
 			if (result.getErrcode() != 0) {
-				if (result.getData() == null) {
+				if (result.getData() == null || result.getData().isEmpty()) {
 					if (callback != null && callback.length > 0) {
 						callback[0] = result.getMessage();
 					}
@@ -1324,7 +1325,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 			ru = sendGetDeviceAction(au, ru);
 			if (ru != null) {
 				if (ru.getErrcode() != 0) {
-					if (ru.getData() == null) {
+					if (ru.getData() == null || ru.getData().isEmpty()) {
 						if (callback != null && callback.length > 0) {
 							callback[0] = ru.getMessage();
 						}
@@ -1404,7 +1405,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		resultd = sendGetDeviceAction(actiond, resultd);
 		if (resultd != null) {
 			if (resultd.getErrcode() != 0) {
-				if (resultd.getData() == null) {
+				if (resultd.getData() == null || resultd.getData().isEmpty()) {
 					if (callback != null && callback.length > 0) {
 						callback[0] = resultd.getMessage();
 					}
@@ -1457,7 +1458,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		resultd = sendGetDeviceAction(actiond, resultd);
 		if (resultd != null) {
 			if (resultd.getErrcode() != 0) {
-				if (resultd.getData() == null) {
+				if (resultd.getData() == null || resultd.getData().isEmpty()) {
 					if (callback != null && callback.length > 0) {
 						callback[0] = resultd.getMessage();
 					}
@@ -1509,7 +1510,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		resultd = sendGetDeviceAction(actiond, resultd);
 		if (resultd != null) {
 			if (resultd.getErrcode() != 0) {
-				if (resultd.getData() == null) {
+				if (resultd.getData() == null || resultd.getData().isEmpty()) {
 					if (callback != null && callback.length > 0) {
 						callback[0] = resultd.getMessage();
 					}
@@ -1561,7 +1562,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		actiond.setDevice(deviceNo);
 		GetDevicesResult resultd = new GetDevicesResult();
 		resultd = sendGetDeviceAction(actiond, resultd);
-		if (resultd != null && resultd.getErrcode() != 0 && resultd.getData()==null) {
+		if (resultd != null && resultd.getErrcode() != 0 && (resultd.getData()==null || resultd.getData().isEmpty())) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = resultd.getMessage();
 			}
@@ -1614,7 +1615,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		actiond.setDevice(deviceNo);
 		GetDevicesResult resultd = new GetDevicesResult();
 		resultd = sendGetDeviceAction(actiond, resultd);
-		if (resultd != null && resultd.getErrcode() != 0 && resultd.getData()==null) {
+		if (resultd != null && resultd.getErrcode() != 0 && (resultd.getData()==null || resultd.getData().isEmpty())) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = resultd.getMessage();
 			}
@@ -1894,7 +1895,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		actiond.setDevice(deviceNo);
 		GetDevicesResult resultd = new GetDevicesResult();
 		resultd = sendGetDeviceAction(actiond, resultd);
-		if (resultd != null && resultd.getErrcode() != 0 && resultd.getData()==null) {
+		if (resultd != null && resultd.getErrcode() != 0 && (resultd.getData()==null || resultd.getData().isEmpty())) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = resultd.getMessage();
 			}
@@ -1956,7 +1957,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 		actiond.setDevice(deviceNo);
 		GetDevicesResult resultd = new GetDevicesResult();
 		resultd = sendGetDeviceAction(actiond, resultd);
-		if (resultd != null && resultd.getErrcode() != 0 && resultd.getData()==null) {
+		if (resultd != null && resultd.getErrcode() != 0 && (resultd.getData()==null || resultd.getData().isEmpty())) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = resultd.getMessage();
 			}

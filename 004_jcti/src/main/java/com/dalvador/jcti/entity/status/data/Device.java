@@ -75,17 +75,13 @@ public class Device implements Cloneable{
 	@Override
 	public Object clone() throws CloneNotSupportedException{
 		Device o = (Device) super.clone();
-		// A null or empty list is not copied: the clone shares the same list object as the
-		// original.
-		if (popupcalls != null
-				&& popupcalls.size() > 0) {
+		if (popupcalls != null) {
 			o.popupcalls = new ArrayList<Popupcall>();
 			for (Popupcall popupcall : popupcalls) {
 				o.popupcalls.add((Popupcall)popupcall.clone());
 			}
 		}
-		if (calls != null
-				&& calls.size() > 0) {
+		if (calls != null) {
 			o.calls = new ArrayList<Call>();
 			for (Call c : calls) {
 				o.calls.add((Call)c.clone());

@@ -40,13 +40,13 @@ public class Queue implements Cloneable {
 	@Override
 	public Object clone() throws CloneNotSupportedException{
 		Queue o = (Queue) super.clone();
-		if (members != null && members.size() > 0) {
+		if (members != null) {
 			o.members = new ArrayList<Member>();
 			for (Member member : members) {
 				o.members.add((Member)member.clone());
 			}
 		}
-		if (waitingcalls != null && waitingcalls.size() > 0) {
+		if (waitingcalls != null) {
 			o.waitingcalls = new ArrayList<Waitingcall>();
 			for (Waitingcall waiting : waitingcalls) {
 				o.waitingcalls.add((Waitingcall)waiting.clone());
