@@ -1,8 +1,11 @@
 package com.dalvador.iframework.orm.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.dalvador.iframework.TestDatabase;
+import com.dalvador.iframework.exception.OrmException;
+import com.dalvador.iframework.helper.DateHelper;
 import com.dalvador.iframework.orm.OrmFactory;
 import com.dalvador.iframework.orm.entity.ConnectInfo;
 import com.dalvador.iframework.orm.service.DataBaseService;
@@ -61,5 +64,38 @@ class RowsTest {
 		assertEquals(List.of("b", "a", "c"), names(query.orderByAsc("grp").orderByDesc("name").list()));
 		assertEquals(List.of(Map.of("grp", 2), Map.of("grp", 1)),
 				query.newQuery().selectColumn("grp").groupBy("grp").orderByDesc("grp").list());
+	}
+
+	@Test
+	void queuedStatementsRunOnceAndOutliveInsertIdentity() throws Exception {
+		DataBaseService db = open();
+		ExecutionService execution = db.getExecutionService("orm_row");
+		execution.insert(Map.of("name", "a", "grp", 1));
+		execution.insertIDENTITY(new HashMap<>(Map.of("name", "b", "grp", 1)));
+		execution.execution();
+		execution.insert(Map.of("name", "c", "grp", 1)).execution();
+		assertEquals(List.of("a", "b", "c"), names(db.getQueryService("orm_row").orderByAsc("name").list()));
+	}
+
+	@Test
+	void updateNeedsTheKeyAndDatesAreWrittenAsDates() throws Exception {
+		DataBaseService db = open();
+		db.execute("ALTER TABLE orm_row ADD at DATETIME");
+		ExecutionService execution = db.getExecutionService("orm_row");
+		Object id = execution.insertIDENTITY(new HashMap<>(Map.of("name", "a", "at", DateHelper.parseDate("2024-05-01 10:30:00"))))
+				.get("orm_row_id");
+		QueryService query = db.getQueryService("orm_row");
+		assertEquals("2024-05-01 10:30:00", query.selectColumn("at").singleResult());
+		execution.update(Map.of("orm_row_id", id, "at", DateHelper.parseDate("2024-06-02 08:00:00"))).execution();
+		assertEquals("2024-06-02 08:00:00", query.singleResult());
+		assertThrows(OrmException.class, () -> execution.update(Map.of("name", "all")));
+	}
+
+	@Test
+	void emptyInListsMatchNoRowAndEmptyNotInListsEveryRow() throws Exception {
+		DataBaseService db = open();
+		db.getExecutionService("orm_row").insert(Map.of("name", "a", "grp", 1)).execution();
+		assertEquals(0, db.getQueryService("orm_row").in("name", List.of()).count());
+		assertEquals(1, db.getQueryService("orm_row").notin("name", List.of()).count());
 	}
 }

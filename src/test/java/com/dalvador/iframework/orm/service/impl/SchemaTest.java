@@ -2,6 +2,7 @@ package com.dalvador.iframework.orm.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dalvador.iframework.TestDatabase;
@@ -16,6 +17,7 @@ import com.dalvador.iframework.orm.service.ManagerService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -74,7 +76,7 @@ class SchemaTest {
 		entity("orm_dept", """
 				<?xml version="1.0" encoding="UTF-8"?>
 				<table><tableName>orm_dept</tableName><comment>部门</comment>
-				<columns><name>orm_dept_id</name><dbtype>bigint</dbtype><primarykey>true</primarykey><notnull>true</notnull></columns>
+				<columns><name>orm_dept_id</name><dbtype>bigint</dbtype><primarykey>true</primarykey><autoincrement>true</autoincrement><notnull>true</notnull></columns>
 				<columns><name>title</name><dbtype>varchar</dbtype><length>32</length></columns>
 				<indexs><keys>title</keys><name>UK_title</name><type>UNIQUE KEY</type></indexs></table>""");
 		db = OrmFactory.create().createDataBaseService("orm-xml-update");
@@ -167,5 +169,54 @@ class SchemaTest {
 		assertEquals(Set.of("orm_item_id", "code"), names(xml.getColumns()));
 		assertEquals(List.of(), xml.getIndexs());
 		assertTrue(!new File(entities, "orm_part.xml").exists());
+	}
+
+	@Test
+	void dropsTheDatabaseRefusesReachTheCallerAndLeaveTheEntityXml() throws Exception {
+		DataBaseService db = register("orm-manager-refused", null);
+		db.execute("DROP TABLE IF EXISTS orm_line, orm_order");
+		ManagerService manager = db.getManagerService();
+		Table order = new Table();
+		order.setTableName("orm_order");
+		manager.createTable(order);
+		Table line = new Table();
+		line.setTableName("orm_line");
+		line.getColumns().add(column("ord", "bigint", null));
+		manager.createTable(line);
+		Index index = new Index();
+		index.setName("IX_ord");
+		index.setType(Index.KEY);
+		index.setKeys(List.of("ord"));
+		manager.createIndex("orm_line", index);
+		ForeignKEY fk = new ForeignKEY();
+		fk.setMainTable("orm_order");
+		fk.setMainColumn("orm_order_id");
+		fk.setSubTable("orm_line");
+		fk.setSubColumn("ord");
+		manager.createForeignKey(fk);
+
+		assertThrows(SQLException.class, () -> manager.dropTable("orm_order"));
+		assertThrows(SQLException.class, () -> manager.deleteColumn("orm_line", "ord"));
+		assertThrows(SQLException.class, () -> manager.deleteIndex("orm_line", "IX_ord"));
+		assertTrue(new File(entities, "orm_order.xml").exists());
+		Table xml = manager.findTableByXML("orm_line");
+		assertEquals(Set.of("orm_line_id", "ord"), names(xml.getColumns()));
+		assertEquals("IX_ord", xml.getIndexs().get(0).getName());
+	}
+
+	@Test
+	void createTableKeepsAVarcharKeyWithItsLengthAndFindTableReadsTheCharset() throws Exception {
+		DataBaseService db = register("orm-manager-key", null);
+		db.execute("DROP TABLE IF EXISTS orm_code");
+		Table code = new Table();
+		code.setTableName("orm_code");
+		code.setCharset("latin1");
+		Column key = column("code", "varchar", "5");
+		key.setPrimarykey(true);
+		code.getColumns().add(key);
+		db.getManagerService().createTable(code);
+		assertEquals("varchar(5)", db.singleQuery("SELECT COLUMN_TYPE FROM information_schema.COLUMNS"
+				+ " WHERE TABLE_SCHEMA = DATABASE() AND TABLE_NAME = 'orm_code' AND COLUMN_NAME = 'code'"));
+		assertEquals("latin1", db.getManagerService().findTable("orm_code").getCharset());
 	}
 }

@@ -1,5 +1,7 @@
 package com.dalvador.iframework.orm.service.impl;
 
+import com.dalvador.iframework.exception.OrmException;
+import com.dalvador.iframework.helper.DateHelper;
 import com.dalvador.iframework.orm.entity.Column;
 import com.dalvador.iframework.orm.service.DataBaseService;
 import com.dalvador.iframework.orm.service.ExecutionService;
@@ -10,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +53,8 @@ public class MySQLExecutionServiceImpl implements ExecutionService {
 			String key = new StringBuilder().append("`").append(e.getKey()).append("`").append(",").toString();
 			if (value != null) {
 				keys.append(key);
-				values.append(value.getClass().equals(String.class) ? "'" + escape(value.toString()) + "'" : value);
+				values.append(value instanceof Number || value instanceof Boolean ? value
+						: "'" + escape(value instanceof Date ? DateHelper.formatDate((Date) value) : value.toString()) + "'");
 				values.append(",");
 			}
 		}
@@ -67,14 +71,13 @@ public class MySQLExecutionServiceImpl implements ExecutionService {
 
 	@Override
 	public Map<String, Object> insertIDENTITY(Map<String, Object> entity) throws Exception {
-		sqls.clear();
 		insert(entity);
 		Connection connection = null;
 		PreparedStatement preparedStatement = null;
 		ResultSet resultSet = null;
 		try {
 			connection = dataBaseService.getConnection();
-			preparedStatement = connection.prepareStatement(sqls.get(0), Statement.RETURN_GENERATED_KEYS);
+			preparedStatement = connection.prepareStatement(sqls.get(sqls.size() - 1), Statement.RETURN_GENERATED_KEYS);
 			preparedStatement.executeUpdate();
 			resultSet = preparedStatement.getGeneratedKeys();
 			if (resultSet.next()) {
@@ -85,7 +88,7 @@ public class MySQLExecutionServiceImpl implements ExecutionService {
 			throw e;
 		} finally {
 			dataBaseService.closeConnection(null, preparedStatement, connection);
-			sqls.clear();
+			sqls.remove(sqls.size() - 1);
 		}
 		return entity;
 	}
@@ -98,13 +101,17 @@ public class MySQLExecutionServiceImpl implements ExecutionService {
 		for (Map.Entry<String, Object> e : entity.entrySet()) {
 			if (!e.getKey().toLowerCase().equals(this.primarykey.toLowerCase())) {
 				String v = e.getValue() == null ? null
-						: e.getValue().getClass().equals(String.class) ? "'" + escape(e.getValue().toString()) + "'"
-								: e.getValue().toString();
+						: e.getValue() instanceof Number || e.getValue() instanceof Boolean ? e.getValue().toString()
+								: "'" + escape(e.getValue() instanceof Date ? DateHelper.formatDate((Date) e.getValue())
+										: e.getValue().toString()) + "'";
 				sql.append("`" + e.getKey() + "`" + "=" + v + ",");
 			} else {
 				pk = " WHERE `" + e.getKey() + "`=" + (e.getValue() instanceof String
 						? "'" + escape(e.getValue().toString()) + "'" : e.getValue());
 			}
+		}
+		if (pk.isEmpty()) {
+			throw new OrmException("update without the primary key " + this.primarykey + " of " + this.tableName);
 		}
 		sql.deleteCharAt(sql.length() - 1);
 		sqls.add(sql.toString() + pk);
@@ -127,6 +134,7 @@ public class MySQLExecutionServiceImpl implements ExecutionService {
 		for (String s : sql) {
 			dataBaseService.executeTransaction(s);
 		}
+		this.sqls.clear();
 		dataBaseService.commit();
 	}
 

@@ -59,11 +59,17 @@ public class MySQLManagerServiceImpl implements ManagerService{
 		String sqlColumns = " `"+escapeIdentifier(column.getName())+"` ",
 			sql = "";
 		sqlColumns += " "+column.getDbtype();
+		if (StringHelper.isNotEmpty(column.getLength())) {
+			sqlColumns+=" ("+column.getLength()+") ";
+		}
 		if (column.getNotnull()) {
 			sqlColumns+=" NOT NULL ";
 		}
 		if (column.getPrimarykey()) {
-			sqlColumns+=" PRIMARY KEY AUTO_INCREMENT ";
+			sqlColumns+=" PRIMARY KEY ";
+			if (column.getAutoincrement()) {
+				sqlColumns+=" AUTO_INCREMENT ";
+			}
 		}
 		if (StringHelper.isNotEmpty(column.getComment())) {
 			sqlColumns+=" COMMENT '"+escapeLiteral(column.getComment())+"' ";
@@ -102,9 +108,9 @@ public class MySQLManagerServiceImpl implements ManagerService{
 	@Override
 	public void dropTable(String tableName) throws SQLException {
 		String sql = "DROP TABLE `"+escapeIdentifier(tableName)+"`";
+		dataBaseService.execute(sql);
 		try {
 			Utils.dropEntityXml(tableName, dataBaseService.getDataSource().getConnectInfo().getEntityPath());
-			dataBaseService.execute(sql);
 		} catch (Exception e) {
 			log.error("Xml实体文件操作错误.", e);
 		}
@@ -201,6 +207,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 			return;
 		}
 		String sql = "ALTER TABLE `"+escapeIdentifier(tableName)+"` DROP COLUMN `"+escapeIdentifier(columnName)+"`";
+		dataBaseService.execute(sql);
 		try {
 			Table t = findTableByXML(tableName);
 			Optional<Column> col = t.getColumns().stream().filter(c->c.getName().equals(columnName)).findFirst();
@@ -208,7 +215,6 @@ public class MySQLManagerServiceImpl implements ManagerService{
 				t.getColumns().remove(col.get());
 				Utils.createEntityXml(t, dataBaseService.getDataSource().getConnectInfo().getEntityPath());
 			}
-			dataBaseService.execute(sql);
 		} catch (Exception e) {
 			log.error("",e);
 		}
@@ -241,6 +247,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 			return;
 		}
 		String sql = "ALTER TABLE `"+escapeIdentifier(tableName)+"` DROP INDEX `"+escapeIdentifier(indexName)+"`";
+		dataBaseService.execute(sql);
 		try {
 			Table t = findTableByXML(tableName);
 			Optional<Index> o = t.getIndexs().stream().filter(c -> c.getName().equals(indexName)).findFirst();
@@ -248,7 +255,6 @@ public class MySQLManagerServiceImpl implements ManagerService{
 				t.getIndexs().remove(o.get());
 				Utils.createEntityXml(t, dataBaseService.getDataSource().getConnectInfo().getEntityPath());
 			}
-			dataBaseService.execute(sql);
 		} catch (Exception e) {
 			log.error("",e);
 		}
@@ -285,6 +291,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 	public void deleteForeignKey(ForeignKEY foreignKEY) throws SQLException {
 		if (findIndex(foreignKEY.getSubTable(),foreignKEY.getName())!=null) {
 			String sql = "ALTER TABLE `"+escapeIdentifier(foreignKEY.getSubTable())+"` DROP FOREIGN KEY `"+escapeIdentifier(foreignKEY.getName())+"`";
+			dataBaseService.execute(sql);
 			try {
 				Table t = findTableByXML(foreignKEY.getSubTable());
 				Optional<ForeignKEY> o = t.getForeignKEYs().stream().filter(c -> c.getName().equals(foreignKEY.getName())).findFirst();
@@ -292,7 +299,6 @@ public class MySQLManagerServiceImpl implements ManagerService{
 					t.getForeignKEYs().remove(o.get());
 					Utils.createEntityXml(t, dataBaseService.getDataSource().getConnectInfo().getEntityPath());
 				}
-				dataBaseService.execute(sql);
 			} catch (Exception e) {
 				log.error("",e);
 			}
@@ -347,7 +353,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 			table.setComment(map.get("TABLE_COMMENT")!=null?map.get("TABLE_COMMENT").toString():null);
 			table.setEngine(map.get("ENGINE").toString());
 			table.setTableName(map.get("TABLE_NAME").toString());
-			table.setCharset(map.get("TABLE_COLLATION").toString());
+			table.setCharset(map.get("TABLE_COLLATION").toString().split("_")[0]);
 			table.setForeignKEYs(findForeignKeyBySub(map.get("TABLE_NAME").toString()));
 			table.setColumns(findColumn(map.get("TABLE_NAME").toString()));
 			table.setIndexs(findIndex(map.get("TABLE_NAME").toString()));
@@ -367,7 +373,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 				table.setComment(result.get(0).get("TABLE_COMMENT")!=null?result.get(0).get("TABLE_COMMENT").toString():null);
 				table.setEngine(result.get(0).get("ENGINE").toString());
 				table.setTableName(tableName);
-				table.setCharset(result.get(0).get("TABLE_COLLATION").toString());
+				table.setCharset(result.get(0).get("TABLE_COLLATION").toString().split("_")[0]);
 				table.setForeignKEYs(findForeignKeyBySub(tableName));
 				table.setColumns(findColumn(tableName));
 				table.setIndexs(findIndex(tableName));
@@ -386,7 +392,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 			for (Map<String,Object> map : result) {
 				Column column = new Column();
 				column.setComment(map.get("COLUMN_COMMENT")!=null?map.get("COLUMN_COMMENT").toString():null);
-				column.setAutoincrement(StringHelper.isNotEmpty(map.get("EXTRA")));
+				column.setAutoincrement(String.valueOf(map.get("EXTRA")).contains("auto_increment"));
 				column.setName(map.get("COLUMN_NAME").toString());
 				column.setNotnull(map.get("IS_NULLABLE").equals("NO"));
 				column.setType(map.get("DATA_TYPE").toString());
@@ -415,7 +421,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 			    Map<String,Object> map = result.get(0);
 				Column column = new Column();
 				column.setComment(map.get("COLUMN_COMMENT")!=null?map.get("COLUMN_COMMENT").toString():null);
-				column.setAutoincrement(StringHelper.isNotEmpty(map.get("EXTRA")));
+				column.setAutoincrement(String.valueOf(map.get("EXTRA")).contains("auto_increment"));
 				column.setName(map.get("COLUMN_NAME").toString());
 				column.setNotnull(map.get("IS_NULLABLE").equals("NO"));
 				column.setType(map.get("DATA_TYPE").toString());

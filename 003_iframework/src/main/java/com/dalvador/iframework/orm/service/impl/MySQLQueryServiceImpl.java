@@ -189,8 +189,7 @@ public class MySQLQueryServiceImpl implements QueryService {
 		for (Object value : lists) {
 			inStr += "," + (value.getClass().equals(String.class) ? "'" + escape(value.toString()) + "'" : value);
 		}
-		inStr = inStr.substring(1);
-		where.add(column + " in (" + inStr + ")");
+		where.add(inStr.isEmpty() ? " 1 = 0 " : column + " in (" + inStr.substring(1) + ")");
 		return this;
 	}
 
@@ -200,8 +199,7 @@ public class MySQLQueryServiceImpl implements QueryService {
 		for (Object value : lists) {
 			inStr += "," + (value.getClass().equals(String.class) ? "'" + escape(value.toString()) + "'" : value);
 		}
-		inStr = inStr.substring(1);
-		where.add(column + " not in (" + inStr + ")");
+		where.add(inStr.isEmpty() ? " 1 = 1 " : column + " not in (" + inStr.substring(1) + ")");
 		return this;
 	}
 
