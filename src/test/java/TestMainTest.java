@@ -10,7 +10,7 @@ import java.util.List;
 
 import stubs.PbxStandIn;
 
-/** P4: the console Test (002_part) joins the stand-in through CTIFactory and prints one line per event. */
+/** P4: the console Test on the second client joins the stand-in through CTIFactory and prints one line per event. */
 class TestMainTest {
 
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
