@@ -4,7 +4,6 @@ import com.dalvador.jcti.entity.allstatus.data.Device;
 import com.dalvador.jcti.entity.allstatus.data.Park;
 import com.dalvador.jcti.entity.allstatus.data.Queue;
 import com.dalvador.jcti.entity.allstatus.data.User;
-import com.dalvador.jcti.entity.allstatus.data.devices.Call;
 import com.dalvador.jcti.entity.allstatus.data.queues.Member;
 import com.dalvador.jcti.entity.allstatus.data.queues.Waitingcall;
 import com.dalvador.jcti.event.IEvent;
@@ -205,7 +204,7 @@ public class Helper implements IEvent{
 	public void onPopup(Device device) {
 		// Reads only the first call on the device; a device whose call list is empty makes get(0)
 		// throw here.
-		if(main != null) main.appendInfo("弹屏 :" + device.getUser()+" 来电:"+((Call) device.getCalls().get(0)).getCallerid());
+		if(main != null) main.appendInfo("弹屏 :" + device.getUser()+" 来电:"+device.getCalls().get(0).getCallerid());
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class Main extends JFrame{
 	String channel = "";
 	String number = "";
 	String dstnumber = "";
-	String dstchnannel = "";
+	String dstchannel = "";
 	
 	/**
 	 * Create the frame.
