@@ -6,7 +6,6 @@ import com.dalvador.jcti.entity.allstatus.data.Device;
 import com.dalvador.jcti.entity.allstatus.data.Park;
 import com.dalvador.jcti.entity.allstatus.data.Queue;
 import com.dalvador.jcti.entity.allstatus.data.User;
-import com.dalvador.jcti.entity.allstatus.data.devices.Call;
 import com.dalvador.jcti.entity.allstatus.data.queues.Member;
 import com.dalvador.jcti.entity.allstatus.data.queues.Waitingcall;
 import com.dalvador.jcti.event.IEvent;
@@ -243,7 +242,7 @@ public class Helper implements IEvent {
 		if(this.main!=null){
 			// Only the first entry of getCalls() is read, so a popup for a device with an empty
 			// call list throws here, before any text is appended.
-			this.main.appendInfo("弹屏 :"+device.getUser()+" 来电:"+((Call) device.getCalls().get(0)).getCallerid());
+			this.main.appendInfo("弹屏 :"+device.getUser()+" 来电:"+device.getCalls().get(0).getCallerid());
 		}
 		
 	}

@@ -43,7 +43,7 @@ public class Main extends JFrame {
 	String channel = "";
 	String number = "";
 	String dstnumber = "";
-	String dstchnannel = "";
+	String dstchannel = "";
 	
 	public Main() {
 		Main mainWindow = this;
@@ -98,7 +98,7 @@ public class Main extends JFrame {
 		
 		Button button_connect = new Button("连接");
 		button_connect.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent event) {
 				// Guarded by the static Helper, so pressing connect again while connected does
 				// nothing. Disconnect resets it to null to allow a fresh connect.
 				if(cti == null){
@@ -192,7 +192,7 @@ public class Main extends JFrame {
 				action.setPriority("1");
 				try {
 					// If no connection was made, cti is null and the NullPointerException here is
-					// not inside the try, so it escapes the handler. The result is not inspected.
+					// caught and printed. The result is not inspected.
 					result = cti.cti.sendCTIOriginateAction(action, result);
 				} catch (Exception e1) {
 					e1.printStackTrace();
@@ -250,9 +250,9 @@ public class Main extends JFrame {
 						// getSelectedItem() is null when the queue list is empty, so toString()
 						// throws and is printed. Online, offline, busy and idle all share this
 						// behavior.
-						String str = comboBox.getSelectedItem().toString();
+						String queueString = comboBox.getSelectedItem().toString();
 						CTIQueueAddAction action = new CTIQueueAddAction();
-						action.setQueue(str);
+						action.setQueue(queueString);
 						action.setPenalty("1");
 						action.setInterfacE(textField_number.getText());
 						CTIQueueAddResult result = new CTIQueueAddResult();
@@ -285,11 +285,11 @@ public class Main extends JFrame {
 						}
 					}
 					if(StringUtils.isNotEmpty(channel)){
-						String str = comboBox.getSelectedItem().toString();
+						String queueString = comboBox.getSelectedItem().toString();
 						CTIQueueRemoveAction action = new CTIQueueRemoveAction();
 						CTIQueueRemoveResult result = new CTIQueueRemoveResult();
 						
-						action.setQueue(str);
+						action.setQueue(queueString);
 						action.setInterfacE(textField_number.getText());
 						result = cti.cti.sendCTIQueueRemoveAction(action, result);
 					}
@@ -320,10 +320,10 @@ public class Main extends JFrame {
 						}
 					}
 					if(StringUtils.isNotEmpty(channel)){
-						String str = comboBox.getSelectedItem().toString();
+						String queueString = comboBox.getSelectedItem().toString();
 						CTIQueuePauseAction action = new CTIQueuePauseAction();
 						CTIQueuePauseResult result = new CTIQueuePauseResult();
-						action.setQueue(str);
+						action.setQueue(queueString);
 						// "1" pauses the member in the selected queue. The idle handler sends "0"
 						// through the same action to unpause.
 						action.setPaused("1");
@@ -357,10 +357,10 @@ public class Main extends JFrame {
 						}
 					}
 					if(StringUtils.isNotEmpty(channel)){
-						String str = comboBox.getSelectedItem().toString();
+						String queueString = comboBox.getSelectedItem().toString();
 						CTIQueuePauseAction action = new CTIQueuePauseAction();
 						CTIQueuePauseResult result = new CTIQueuePauseResult();
-						action.setQueue(str);
+						action.setQueue(queueString);
 						action.setPaused("0");
 						action.setInterfacE(textField_number.getText());
 						result = cti.cti.sendCTIQueuePauseAction(action, result);
