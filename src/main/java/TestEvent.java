@@ -4,7 +4,6 @@ import com.dalvador.jcti.entity.status.data.Device;
 import com.dalvador.jcti.entity.status.data.Park;
 import com.dalvador.jcti.entity.status.data.Queue;
 import com.dalvador.jcti.entity.status.data.User;
-import com.dalvador.jcti.entity.status.data.devices.Popupcall;
 import com.dalvador.jcti.entity.status.data.queues.Member;
 import com.dalvador.jcti.entity.status.data.queues.Waitingcall;
 import com.dalvador.jcti.webcti.IEvent;
@@ -54,9 +53,7 @@ public class TestEvent implements IEvent {
 	 */
 	@Override
 	public void onPopup(Device device) {
-		// The cast is needed because getPopupcalls() gives its elements without the Popupcall
-		// type.
-		System.out.println("弹屏信息" + ((Popupcall) device.getPopupcalls().get(0)).getCallerid());
+		System.out.println("弹屏信息" + device.getPopupcalls().get(0).getCallerid());
 	}
 
 	@Override
