@@ -7,9 +7,6 @@ package com.dalvador.jcti.webcti.action;
  */
 public class GetCdrByUniqueidAction extends Action {
 
-	/**
-	 * agentno is declared last but has its accessors placed first.
-	 */
 	private String uniqueid;             // varchar 
 	private String isqueue;              // varchar ''
 	private String agentno;              // agentno

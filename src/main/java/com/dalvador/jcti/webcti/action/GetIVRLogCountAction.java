@@ -21,9 +21,6 @@ public class GetIVRLogCountAction extends Action {
 	private String callerid;  // varchar
 	private String funcname;  // varchar
 	
-	/**
-	 * Only a count action for the IVR log appears among these files.
-	 */
 	public String getActionName() {
 		return "getivrlogcount";
 	}

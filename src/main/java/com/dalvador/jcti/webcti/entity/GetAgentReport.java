@@ -72,10 +72,6 @@ public class GetAgentReport {
 	public GetAgentReport() {
 	}
 
-	/**
-	 * This getter and getMusicholdavg read the field without "this." but behave exactly like the
-	 * other getters.
-	 */
 	public String getMaxmusicholdsec() {
 		return maxmusicholdsec;
 	}
