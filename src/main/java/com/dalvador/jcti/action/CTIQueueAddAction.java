@@ -5,10 +5,6 @@ package com.dalvador.jcti.action;
  */
 public class CTIQueueAddAction extends Action {
 
-    /**
-     * The member field is spelled interfacE, with a capital E, and its getter and setter follow
-     * the same spelling.
-     */
     private String queue;
     /**
      * Interface of the extension added to the queue; the name is kept with its capital E.

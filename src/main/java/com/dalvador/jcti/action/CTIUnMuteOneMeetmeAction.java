@@ -15,8 +15,8 @@ public class CTIUnMuteOneMeetmeAction extends Action {
 	}
 	
 	public String getCommand() {
-		// For conference 600 and user 3 this gives "meetme%20unmute%203" with the conference
-		// number inserted, that is "meetme%20unmute%20600%203". A null user number becomes "null".
+		// For conference 600 and user 3 this gives "meetme%20unmute%20600%203". A null user number
+		// becomes "null".
 		return "meetme%20unmute%20"+get$meetmeNumber()+"%20"+$userNumber;
 	}
 
