@@ -72,18 +72,18 @@ public class OrmFactory
         // pool.
         DataBaseService service = null;
         DataSource dataSource = FACTORY.dataSourceCache.get(name);
-        Integer _dbtype = dataSource.getConnectInfo().getDbType();
+        Integer dbType = dataSource.getConnectInfo().getDbType();
         // A dbType matching none of the three constants leaves service null and null is returned;
         // a null dbType throws NullPointerException on equals.
-        if (_dbtype.equals(ConnectInfo.MYSQL))
+        if (dbType.equals(ConnectInfo.MYSQL))
         {
             service = new MySQLDataBaseServiceImpl(dataSource);
         }
-        else if (_dbtype.equals(ConnectInfo.SQLSERVER))
+        else if (dbType.equals(ConnectInfo.SQLSERVER))
         {
             service = new SqlServerDataBaseServiceImpl(dataSource);
         }
-        else if (_dbtype.equals(ConnectInfo.ORACLE))
+        else if (dbType.equals(ConnectInfo.ORACLE))
         {
             service = new OracleDataBaseServiceImpl(dataSource);
         }

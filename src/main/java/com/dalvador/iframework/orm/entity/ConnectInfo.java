@@ -96,7 +96,7 @@ public class ConnectInfo
     }
 
     /**
-     * FactoryOrm passes this URL straight to the pool; ip, port and database are not used to build
+     * OrmFactory passes this URL straight to the pool; ip, port and database are not used to build
      * it there.
      */
     public String getJdbcUrl()

@@ -3,6 +3,7 @@ package com.dalvador.iframework.orm.service.impl;
 import com.dalvador.iframework.helper.DateHelper;
 import com.dalvador.iframework.helper.StringHelper;
 import com.dalvador.iframework.helper.XmlHelper;
+import com.dalvador.iframework.orm.entity.ConnectInfo;
 import com.dalvador.iframework.orm.entity.DataSource;
 import com.dalvador.iframework.orm.entity.ForeignKEY;
 import com.dalvador.iframework.orm.entity.Table;
@@ -179,7 +180,7 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 		// 扫描文件存放的绝对路径
 		File file = new File(dataSource.getConnectInfo().getEntityPath());
 		// 扫描存储 xml 文件
-		File[] entitys = file.listFiles(new FileFilter() {
+		File[] entities = file.listFiles(new FileFilter() {
 			@Override
 			public boolean accept(File pathname) {
 				return pathname.getName().toLowerCase().endsWith(".xml");
@@ -187,7 +188,7 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 		});
 
 		// 如果没有配置文件不进行下面的操作
-		if (entitys == null || entitys.length <= 0)
+		if (entities == null || entities.length <= 0)
 			return;
 
 		// 创建 manager 服务
@@ -196,26 +197,26 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 		// 查询当前db 所有表名
 		List<String> tables = service.findTableNames();
 
-		List<Table> FK = new ArrayList<Table>();
+		List<Table> foreignKeyTables = new ArrayList<Table>();
 
 		// 循环所有的配置表
-		for (File f : entitys) {
+		for (File f : entities) {
 			Table table = XmlHelper.xmlToObject(f, Table.class);
 			// 自动模式为更新模式
-			if (dataSource.getConnectInfo().getAuto().equals("UPDATE")) {
+			if (dataSource.getConnectInfo().getAuto().equals(ConnectInfo.UPDATE)) {
 				// 创建当前表
 				if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() == 0) {
 					log.debug("xml2ddl UPDATE 建表 " + table.getTableName());
 					service.createTable(table);
 					// 附加外键
 					if (table.getForeignKEYs() != null && table.getForeignKEYs().size() > 0) {
-						FK.add(table);
+						foreignKeyTables.add(table);
 					}
 				}
 				continue;
 			}
 			// 自动模式为重建模式
-			if (dataSource.getConnectInfo().getAuto().equals("REBUILD")) {
+			if (dataSource.getConnectInfo().getAuto().equals(ConnectInfo.REBUILD)) {
 				// 删除表
 				if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() > 0) {
 					log.debug("xml2ddl REMOVE 表 " + table.getTableName());
@@ -226,13 +227,13 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 				service.createTable(table);
 				// 附加外键
 				if (table.getForeignKEYs() != null && table.getForeignKEYs().size() > 0) {
-					FK.add(table);
+					foreignKeyTables.add(table);
 				}
 			}
 		}
 		
 		// 附加外键
-		for (Table table : FK) {
+		for (Table table : foreignKeyTables) {
 			for (ForeignKEY fk : table.getForeignKEYs()) {
 				service.createForeignKey(fk);
 			}
@@ -286,7 +287,7 @@ public class MySQLDataBaseServiceImpl implements DataBaseService {
 
 	@Override
 	public void commit() throws SQLException {
-		commit(2);
+		commit(Connection.TRANSACTION_READ_COMMITTED);
 	}
 
 	@Override

@@ -35,8 +35,8 @@ public class MySQLExecutionServiceImpl implements ExecutionService {
 	public MySQLExecutionServiceImpl(DataBaseService dataBaseService, String tableName) throws SQLException {
 		this.dataBaseService = dataBaseService;
 		this.tableName = tableName;
-		List<Column> table = dataBaseService.getManagerService().findColumn(tableName);
-		for (Column c : table) {
+		List<Column> columns = dataBaseService.getManagerService().findColumn(tableName);
+		for (Column c : columns) {
 			if (c.getPrimarykey()) {
 				primarykey = c.getName();
 				break;
@@ -119,18 +119,17 @@ public class MySQLExecutionServiceImpl implements ExecutionService {
 	}
 
 	@Override
-	public ExecutionService delete(Object entity) throws Exception {
+	public ExecutionService delete(Object key) throws Exception {
 		String sql = "DELETE FROM `" + this.tableName + "` where ";
 		sql = sql + this.primarykey + " = "
-				+ (entity instanceof String ? "'" + escape(entity.toString()) + "'" : entity);
+				+ (key instanceof String ? "'" + escape(key.toString()) + "'" : key);
 		sqls.add(sql);
 		return this;
 	}
 
 	@Override
 	public void execution() throws Exception {
-		String[] sql = new String[0];
-		sql = this.sqls.toArray(sql);
+		String[] sql = this.sqls.toArray(new String[0]);
 		for (String s : sql) {
 			dataBaseService.executeTransaction(s);
 		}

@@ -155,7 +155,7 @@ public class MySQLManagerServiceImpl implements ManagerService{
 		} catch (Exception e) {
 			log.error("Xml实体文件操作错误.", e);
 		}
-	};
+	}
 
 	@Override
 	public void updateColumn(String tableName, Column column) throws SQLException{
@@ -399,9 +399,9 @@ public class MySQLManagerServiceImpl implements ManagerService{
 				column.setLength(StringHelper.isNotEmpty(map.get("CHARACTER_MAXIMUM_LENGTH"))?map.get("CHARACTER_MAXIMUM_LENGTH").toString():null);
 				column.setPrimarykey(map.get("COLUMN_KEY").equals("PRI"));
 				if (StringHelper.isEmpty(column.getLength())) {
-					String SCALE = map.get("NUMERIC_SCALE")==null?"0":map.get("NUMERIC_SCALE").toString(),
-							PRECISION = map.get("NUMERIC_PRECISION")==null?"":map.get("NUMERIC_PRECISION").toString();
-					String length = SCALE.equals("0")?PRECISION:(PRECISION+","+SCALE);
+					String scale = map.get("NUMERIC_SCALE")==null?"0":map.get("NUMERIC_SCALE").toString(),
+							precision = map.get("NUMERIC_PRECISION")==null?"":map.get("NUMERIC_PRECISION").toString();
+					String length = scale.equals("0")?precision:(precision+","+scale);
 					column.setLength(length);
 				}
 				list.add(column);
@@ -428,9 +428,9 @@ public class MySQLManagerServiceImpl implements ManagerService{
 				column.setLength(StringHelper.isNotEmpty(map.get("CHARACTER_MAXIMUM_LENGTH"))?map.get("CHARACTER_MAXIMUM_LENGTH").toString():null);
 				column.setPrimarykey(map.get("COLUMN_KEY").equals("PRI"));
 				if (StringHelper.isEmpty(column.getLength())) {
-					String SCALE = map.get("NUMERIC_SCALE")==null?"0":map.get("NUMERIC_SCALE").toString(),
-							PRECISION = map.get("NUMERIC_PRECISION")==null?"":map.get("NUMERIC_PRECISION").toString();
-					String length = SCALE.equals("0")?PRECISION:(PRECISION+","+SCALE);
+					String scale = map.get("NUMERIC_SCALE")==null?"0":map.get("NUMERIC_SCALE").toString(),
+							precision = map.get("NUMERIC_PRECISION")==null?"":map.get("NUMERIC_PRECISION").toString();
+					String length = scale.equals("0")?precision:(precision+","+scale);
 					column.setLength(length);
 				}
 				return column;
@@ -446,22 +446,22 @@ public class MySQLManagerServiceImpl implements ManagerService{
 		List<Map<String,Object>> result = dataBaseService.query(sql);
 		List<Index> list = new ArrayList<>();
 		if (result!=null&&result.size()>0) {
-			Map<String, Map<String,Object>> i = new HashMap<>();
+			Map<String, Map<String,Object>> indexRows = new HashMap<>();
 			for (Map<String, Object> map : result) {
-				if (i.containsKey(map.get("INDEX_NAME"))) {
-					Map<String,Object> temp = i.get(map.get("INDEX_NAME"));
+				if (indexRows.containsKey(map.get("INDEX_NAME"))) {
+					Map<String,Object> temp = indexRows.get(map.get("INDEX_NAME"));
 					String col = temp.get("COLUMN_NAME")+","+map.get("COLUMN_NAME");
 					temp.put("COLUMN_NAME", col);
-					i.put(map.get("INDEX_NAME").toString(),temp);
+					indexRows.put(map.get("INDEX_NAME").toString(),temp);
 				}else {
-					i.put(map.get("INDEX_NAME").toString(),map);
+					indexRows.put(map.get("INDEX_NAME").toString(),map);
 				}
 			}
 			
-			for (Map.Entry<String, Map<String, Object>> e : i.entrySet()) {
+			for (Map.Entry<String, Map<String, Object>> e : indexRows.entrySet()) {
 				Index index = new Index();
 				index.setName(e.getValue().get("INDEX_NAME").toString());
-				index.setType(e.getValue().get("NON_UNIQUE").toString().equals("0")?"UNIQUE KEY":"KEY");
+				index.setType(e.getValue().get("NON_UNIQUE").toString().equals("0")?Index.UNIQUE_KEY:Index.KEY);
 				List<String> keys = new ArrayList<>();
 				String[] ks = e.getValue().get("COLUMN_NAME").toString().split(",");
 				Collections.addAll(keys, ks);
@@ -482,21 +482,21 @@ public class MySQLManagerServiceImpl implements ManagerService{
 		List<Map<String,Object>> result = dataBaseService.query(sql);
 		List<Index> list = new ArrayList<>();
 		if (result!=null&&result.size()>0) {
-			Map<String, Map<String,Object>> i = new HashMap<>();
+			Map<String, Map<String,Object>> indexRows = new HashMap<>();
 			for (Map<String, Object> map : result) {
-				if (i.containsKey(map.get("INDEX_NAME"))) {
-					Map<String,Object> temp = i.get(map.get("INDEX_NAME"));
+				if (indexRows.containsKey(map.get("INDEX_NAME"))) {
+					Map<String,Object> temp = indexRows.get(map.get("INDEX_NAME"));
 					String col = temp.get("COLUMN_NAME")+","+map.get("COLUMN_NAME");
 					temp.put("COLUMN_NAME", col);
-					i.put(map.get("INDEX_NAME").toString(),temp);
+					indexRows.put(map.get("INDEX_NAME").toString(),temp);
 				}else {
-					i.put(map.get("INDEX_NAME").toString(),map);
+					indexRows.put(map.get("INDEX_NAME").toString(),map);
 				}
 			}
-			for (Map.Entry<String, Map<String, Object>> e : i.entrySet()) {
+			for (Map.Entry<String, Map<String, Object>> e : indexRows.entrySet()) {
 				Index index = new Index();
 				index.setName(e.getValue().get("INDEX_NAME").toString());
-				index.setType(e.getValue().get("NON_UNIQUE").toString().equals("0")?"UNIQUE KEY":"KEY");
+				index.setType(e.getValue().get("NON_UNIQUE").toString().equals("0")?Index.UNIQUE_KEY:Index.KEY);
 				List<String> keys = new ArrayList<>();
 				String[] ks = e.getValue().get("COLUMN_NAME").toString().split(",");
 				Collections.addAll(keys, ks);

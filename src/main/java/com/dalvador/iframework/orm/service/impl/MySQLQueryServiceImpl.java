@@ -93,7 +93,7 @@ public class MySQLQueryServiceImpl implements QueryService {
 				sql += string;
 			}
 		}
-		List<Map<String, Object>> list = dataBaseService.query(sql.toString());
+		List<Map<String, Object>> list = dataBaseService.query(sql);
 		if (list != null && list.size() > 0) {
 			Object result = list.get(0).entrySet().iterator().next().getValue();
 			return Long.parseLong(result.toString());
@@ -104,7 +104,7 @@ public class MySQLQueryServiceImpl implements QueryService {
 	@Override
 	public List<Map<String, Object>> list() throws SQLException, OrmException {
 		this.createSQL();
-		return dataBaseService.query(sql.toString());
+		return dataBaseService.query(sql);
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class MySQLQueryServiceImpl implements QueryService {
 		if (!sql.toLowerCase().contains("limit")) {
 			sql += " LIMIT 0,1 ";
 		}
-		List<Map<String, Object>> list = dataBaseService.query(sql.toString());
+		List<Map<String, Object>> list = dataBaseService.query(sql);
 		if (list != null && list.size() > 0) {
 			return list.get(0).entrySet().iterator().next().getValue();
 		} else {
@@ -184,9 +184,9 @@ public class MySQLQueryServiceImpl implements QueryService {
 	}
 
 	@Override
-	public QueryService in(String column, List<Object> lists) {
+	public QueryService in(String column, List<Object> values) {
 		String inStr = "";
-		for (Object value : lists) {
+		for (Object value : values) {
 			inStr += "," + (value.getClass().equals(String.class) ? "'" + escape(value.toString()) + "'" : value);
 		}
 		where.add(inStr.isEmpty() ? " 1 = 0 " : column + " in (" + inStr.substring(1) + ")");
@@ -194,9 +194,9 @@ public class MySQLQueryServiceImpl implements QueryService {
 	}
 
 	@Override
-	public QueryService notin(String column, List<Object> lists) {
+	public QueryService notin(String column, List<Object> values) {
 		String inStr = "";
-		for (Object value : lists) {
+		for (Object value : values) {
 			inStr += "," + (value.getClass().equals(String.class) ? "'" + escape(value.toString()) + "'" : value);
 		}
 		where.add(inStr.isEmpty() ? " 1 = 1 " : column + " not in (" + inStr.substring(1) + ")");
@@ -254,8 +254,8 @@ public class MySQLQueryServiceImpl implements QueryService {
 	}
 
 	@Override
-	public QueryService page(Integer page, Integer limit) {
-		this.limit = " LIMIT " + ((page - 1) * limit) + "," + limit;
+	public QueryService page(Integer pageNow, Integer pageSize) {
+		this.limit = " LIMIT " + ((pageNow - 1) * pageSize) + "," + pageSize;
 		return this;
 	}
 

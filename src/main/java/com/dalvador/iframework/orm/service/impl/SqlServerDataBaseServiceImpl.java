@@ -3,6 +3,7 @@ package com.dalvador.iframework.orm.service.impl;
 import com.dalvador.iframework.helper.DateHelper;
 import com.dalvador.iframework.helper.StringHelper;
 import com.dalvador.iframework.helper.XmlHelper;
+import com.dalvador.iframework.orm.entity.ConnectInfo;
 import com.dalvador.iframework.orm.entity.DataSource;
 import com.dalvador.iframework.orm.entity.Table;
 import com.dalvador.iframework.orm.service.DataBaseService;
@@ -97,7 +98,7 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 					if (value != null) {
 						if (value.getClass().equals(Timestamp.class)) {
 							try {
-								m.put(columnName, DateHelper.formatDate((java.sql.Timestamp) value));
+								m.put(columnName, DateHelper.formatDate((Timestamp) value));
 							} catch (Exception e) {
 								log.error("", e);
 								// 无法直接转换为String 不处理
@@ -160,7 +161,7 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 	static void xml2ddl(DataBaseService db) throws Exception {
 		if (db.getDataSource().getConnectInfo().getAuto() != null && StringHelper.isNotEmpty(db.getDataSource().getConnectInfo().getEntityPath())) {
 			File file = new File(db.getDataSource().getConnectInfo().getEntityPath());
-			File[] entitys = file.listFiles(new FileFilter() {
+			File[] entities = file.listFiles(new FileFilter() {
 				@Override
 				public boolean accept(File pathname) {
 					return pathname.getName().toLowerCase().endsWith(".xml");
@@ -168,16 +169,16 @@ public class SqlServerDataBaseServiceImpl implements DataBaseService {
 			});
 			ManagerService service = db.getManagerService();
 			List<String> tables = service.findTableNames();
-			for (File f : entitys) {
+			for (File f : entities) {
 				Table table = XmlHelper.xmlToObject(f, Table.class);
-				if (db.getDataSource().getConnectInfo().getAuto().equals("UPDATE")) {
+				if (db.getDataSource().getConnectInfo().getAuto().equals(ConnectInfo.UPDATE)) {
 					// Table names are compared without regard to case, so "User" in XML matches
 					// "USER" in the database.
 					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() == 0) {
 						// 创建表
 						service.createTable(table);
 					}
-				} else if (db.getDataSource().getConnectInfo().getAuto().equals("REBUILD")) {
+				} else if (db.getDataSource().getConnectInfo().getAuto().equals(ConnectInfo.REBUILD)) {
 					if (tables.stream().filter(t -> t.toLowerCase().equals(table.getTableName().toLowerCase())).count() > 0) {
 						// 删除表
 						service.dropTable(table.getTableName());
