@@ -97,10 +97,9 @@ public class BuildHelper {
 				
 		String cmd = null;
 		if(System.getProperty("os.name").toLowerCase().contains("windows")){
-			String p = path;
 			// Drops the first and last characters of path, such as a leading "/" before a drive
 			// letter and the trailing separator.
-			String buildPath = p.substring(1, p.length()-1);
+			String buildPath = path.substring(1, path.length()-1);
 			cmd = "cd " + buildPath + " && " + "jar cvf " + module + ".jar com " + module  + " " + lowVersionFile.getName();
 		}else{
 			cmd = "cd " + path + " && " + "jar cvf " + module + ".jar com " + module  + " " + lowVersionFile.getName();

@@ -18,11 +18,11 @@ public class DBHelper {
 		PreparedStatement ps = null;
 		try {
 			String driver = "com.mysql.jdbc.Driver";
-			ip = "jdbc:mysql://" + ip + ":" + port + "/mysql";
+			String url = "jdbc:mysql://" + ip + ":" + port + "/mysql";
 			String sql = "select 1";
 			Class.forName(driver);
 			// socketTimeout is in milliseconds, so reads stop after 5 seconds.
-			conn = DriverManager.getConnection(ip + "?socketTimeout=5000",
+			conn = DriverManager.getConnection(url + "?socketTimeout=5000",
 					username, password);
 
 			ps = conn.prepareStatement(sql);
@@ -53,13 +53,13 @@ public class DBHelper {
 		try {
 			String driver = "com.microsoft.sqlserver.jdbc.SQLServerDriver";
 			// Always connects to the database named agi.
-			ip = "jdbc:sqlserver://" + ip + ":" + port+";DatabaseName=agi";
+			String url = "jdbc:sqlserver://" + ip + ":" + port+";DatabaseName=agi";
 			String sql = "select 1";
 			Class.forName(driver);
 			// Sets a JVM-wide login timeout of 30 seconds, which affects every later DriverManager
 			// connection.
 			DriverManager.setLoginTimeout(30);
-			conn = DriverManager.getConnection(ip, username, password);
+			conn = DriverManager.getConnection(url, username, password);
 			ps = conn.prepareStatement(sql);
 			ps.execute();
 		} finally {
@@ -80,12 +80,12 @@ public class DBHelper {
 		try {
 			String driver = "oracle.jdbc.driver.OracleDriver";
 			// The last part is the Oracle SID, for example host:1521:orcl.
-			ip = "jdbc:oracle:thin:@" + ip + ":" + port+":"+newDbName;
+			String url = "jdbc:oracle:thin:@" + ip + ":" + port+":"+newDbName;
 			String sql = "select 1";
 			Class.forName(driver);
 			// Also JVM-wide; it replaces the 30 seconds set by the SQL Server probe.
 			DriverManager.setLoginTimeout(5);
-			conn = DriverManager.getConnection(ip,
+			conn = DriverManager.getConnection(url,
 					username, password);
 
 			ps = conn.prepareStatement(sql);
