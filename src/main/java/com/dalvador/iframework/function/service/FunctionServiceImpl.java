@@ -43,14 +43,14 @@ public class FunctionServiceImpl implements FunctionService{
 			
 			// listFiles returns null when the path is not a readable directory, and the loop below
 			// then throws; so does a file that does not parse.
-			File[] function =  functions.listFiles(new FileFilter() {
+			File[] files =  functions.listFiles(new FileFilter() {
 				@Override
 				public boolean accept(File pathname) {
 					return pathname.getName().toLowerCase().endsWith(".xml");
 				}
 			});
 			
-			for(File file: function){
+			for(File file: files){
 				Function f = XmlHelper.xmlToObject(file, Function.class);
 				// Files that share an id overwrite each other, and the last one listed wins.
 				cache.put(f.getId(), f);
@@ -97,7 +97,6 @@ public class FunctionServiceImpl implements FunctionService{
 
 	@Override
 	public List<Function> find(String parent) {
-		// Throws NullPointerException if any cached function has a null parent.
 		return cache.values().stream().filter((f)-> f.getParent().equals(parent)).collect(Collectors.toList());
 	}
 
@@ -136,7 +135,6 @@ public class FunctionServiceImpl implements FunctionService{
 			 // an id and a name.
 			 Optional<Function> opt = cache.values().stream().filter((f)-> f.getId().equals(parent)).findFirst();
 			 Function function = opt.isPresent()?opt.get():null;
-			 // A null action map would throw here, while an empty map yields an empty list.
 			 if(function!=null && function.getAction().size()>0){
 				 for (Map.Entry<String, String> e : function.getAction().entrySet()) {
 					 Function f = new Function();

@@ -289,19 +289,19 @@ public class DynamicServiceImpl implements DynamicService {
 				newModule.setExtend("Ext.form.field.Number");
 				newModule.setXtype("numberfield");
 				if (StringHelper.isNotEmpty(c.getMin())) {
-					newModule.getConfigs().put("min", c.getMin().toString());
+					newModule.getConfigs().put("min", c.getMin());
 				}
 				if (StringHelper.isNotEmpty(c.getMax())) {
-					newModule.getConfigs().put("max", c.getMax().toString());
+					newModule.getConfigs().put("max", c.getMax());
 				}
 			} else if (c.getType().equals("String")) {
 				newModule.setExtend("Ext.form.field.Text");
 				newModule.setXtype("textfield");
 				if (StringHelper.isNotEmpty(c.getMin())) {
-					newModule.getConfigs().put("minLength", c.getMin().toString());
+					newModule.getConfigs().put("minLength", c.getMin());
 				}
 				if (StringHelper.isNotEmpty(c.getMax())) {
-					newModule.getConfigs().put("maxLength", c.getMax().toString());
+					newModule.getConfigs().put("maxLength", c.getMax());
 				}
 			} else if (c.getType().equals("date")) {
 				if (queryForm) {
@@ -405,10 +405,10 @@ public class DynamicServiceImpl implements DynamicService {
 				newModule.setExtend("Ext.form.field.TextArea");
 				newModule.setXtype("textareafield");
 				if (StringHelper.isNotEmpty(c.getMin())) {
-					newModule.getConfigs().put("minLength", c.getMin().toString());
+					newModule.getConfigs().put("minLength", c.getMin());
 				}
 				if (StringHelper.isNotEmpty(c.getMax())) {
-					newModule.getConfigs().put("maxLength", c.getMax().toString());
+					newModule.getConfigs().put("maxLength", c.getMax());
 				}
 			} else if (c.getType().equals("boolean")) {
 				newModule.setExtend("Ext.form.field.Checkbox");
@@ -495,7 +495,6 @@ public class DynamicServiceImpl implements DynamicService {
 						city.getListeners().put("select", select.toString());
 						city.getConfigs().put("columnWidth", "0.33");
 
-						city.getListeners().put("select", select.toString());
 						Module area = new Module();
 						area.setExtend("Ext.form.field.ComboBox");
 						area.setXtype("combo");

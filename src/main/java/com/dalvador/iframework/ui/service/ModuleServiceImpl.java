@@ -249,7 +249,6 @@ public class ModuleServiceImpl implements ModuleService{
 		if(cache.get(raw).getConfigs()!=null){
 			module.setConfigs(cache.get(raw).getConfigs());
 		}
-		Module returnModule =null;
 		//更改包名时(剪切),更新涉及到更改本身与更改所有子元素
 		if (!module.getPackageName().equals(raw)) {
 			String moduleName =module.getPackageName();
@@ -265,10 +264,9 @@ public class ModuleServiceImpl implements ModuleService{
 			del.setPackageName("TempModuleFolder");
 			delete(del, true);
 		} else { //单纯更新功能时
-			returnModule =add(module) ;
+			add(module) ;
 		}
-		returnModule =cache.get(pk);
-		return returnModule;
+		return cache.get(pk);
 	}
 	/**
 	 * 除主要module之外，更新其它子元素的目录，保证原目录不被刷新掉
@@ -506,7 +504,7 @@ public class ModuleServiceImpl implements ModuleService{
 			String listener = "";
 
 			// 此包下的下一级子模块
-			List<Module> childrenPropertie = findChildren(module.getPackageName());
+			List<Module> childrenProperties = findChildren(module.getPackageName());
 
 			// 首先以自己的配置为第一级
 			if (module.getConfigs() != null && module.getConfigs().size() > 0) {
@@ -522,7 +520,7 @@ public class ModuleServiceImpl implements ModuleService{
 								// 以#开头的配置不加入配置头
 							} else {
 								// 判断子集结构中是否包含此属性的对象包
-								long count = childrenPropertie.stream().filter(m1 -> m1.getPackageName().equals(module.getPackageName() + "." + key)).count();
+								long count = childrenProperties.stream().filter(m1 -> m1.getPackageName().equals(module.getPackageName() + "." + key)).count();
 								// 如果没有
 								if (count == 0) {
 									// 将当前key ：value 加入到配置头中
@@ -550,10 +548,10 @@ public class ModuleServiceImpl implements ModuleService{
 					}
 				} else {
 					// 遍历其下所有第一集的配置值
-					for (Module m : childrenPropertie) {
-						String propertie = m.getPackageName().substring(
+					for (Module m : childrenProperties) {
+						String property = m.getPackageName().substring(
 								m.getPackageName().lastIndexOf(".") + 1);
-						if (configs.containsKey(propertie)) {
+						if (configs.containsKey(property)) {
 							// 符合的配置
 							List<Module> childrenModule = findChildren(m.getPackageName());
 							// 判断是否为 非几个属性 如 menu:[] tbar:[] buttom:[] 等
@@ -562,11 +560,11 @@ public class ModuleServiceImpl implements ModuleService{
 							String startGroup = "[";
 							String endGroup = "]";
 
-							if (propertie.equals("menu")) {
+							if (property.equals("menu")) {
 								startGroup = "";
 								endGroup = "";
 							}
-							config += "," + propertie + ": " + startGroup;
+							config += "," + property + ": " + startGroup;
 							if (childrenModule != null
 									&& childrenModule.size() > 0) {
 								// 这里只有包下面的子集不全是包
@@ -740,8 +738,7 @@ public class ModuleServiceImpl implements ModuleService{
 	 */
 	private File findFile(final String packageName) {
 		String path =packageName.replace(".", "/") +".xml";
-		File file = new File(rootPath +path + "/");
-		return file ;
+		return new File(rootPath +path + "/");
 	}
 	/**
 	 * 获取目录
@@ -750,8 +747,7 @@ public class ModuleServiceImpl implements ModuleService{
 	 */
 	private File findFolder(final String packageName) {
 		String path =packageName.replace(".", "/") +"/";
-		File file = new File(rootPath +path + "/");
-		return file ;
+		return new File(rootPath +path + "/");
 	}
 	private String doCDATA(String str) {
 		return "<![CDATA["+str+"]]>";
