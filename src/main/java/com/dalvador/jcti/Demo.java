@@ -88,72 +88,72 @@ public class Demo implements IEvent{
 	}
 	
 	@Override
-	public void onAddUser(User arg0) {
+	public void onAddUser(User user) {
 		System.out.println("onAddUser");
 	}
 
 	@Override
-	public void onBanSpeak(Conference arg0) {
+	public void onBanSpeak(Conference conference) {
 		System.out.println("onBanSpeak");
 	}
 
 	@Override
-	public void onCloseConference(String arg0) {
+	public void onCloseConference(String conference) {
 		System.out.println("onCloseConference");
 	}
 
 	@Override
-	public void onCreateConference(String arg0) {
+	public void onCreateConference(String conference) {
 		System.out.println("onCreateConference");
 	}
 
 	@Override
-	public void onDeviceStatus(Device arg0) {
+	public void onDeviceStatus(Device device) {
 		System.out.println("onDeviceStatus");
 	}
 
 	@Override
-	public void onInConference(Conference arg0) {
+	public void onInConference(Conference conference) {
 		System.out.println("onInConference");
 	}
 
 	@Override
-	public void onInQueue(Waitingcall arg0,String queueno) {
+	public void onInQueue(Waitingcall waitingCall,String queueno) {
 		System.out.println("onInQueue");
 	}
 
 	@Override
-	public void onOutConference(Conference arg0) {
+	public void onOutConference(Conference conference) {
 		System.out.println("onOutConference");
 	}
 
 	@Override
-	public void onOutQueue(Waitingcall arg0,String queueno) {
+	public void onOutQueue(Waitingcall waitingCall,String queueno) {
 		System.out.println("onOutQueue");
 	}
 
 	@Override
-	public void onPark(Park arg0) {
+	public void onPark(Park park) {
 		System.out.println("onPark");
 	}
 
 	@Override
-	public void onReBindUser(User arg0) {
+	public void onReBindUser(User user) {
 		System.out.println("onReBindUser");
 	}
 
 	@Override
-	public void onRemoveUser(User arg0) {
+	public void onRemoveUser(User user) {
 		System.out.println("onRemoveUser");
 	}
 
 	@Override
-	public void onUnBanSpeak(Conference arg0) {
+	public void onUnBanSpeak(Conference conference) {
 		System.out.println("onUnBanSpeak");
 	}
 
 	@Override
-	public void onUnPark(Park arg0) {
+	public void onUnPark(Park park) {
 		System.out.println("onUnPark");
 	}
 

@@ -688,7 +688,7 @@ public interface IJCTI {
 	/**
 	 * 获取zap通道列表
 	 */
-	public GetZapChannelResult sendGetZapChannelAction(GetZapChannelAction action, GetZapChannelResult result) throws Exception;;
+	public GetZapChannelResult sendGetZapChannelAction(GetZapChannelAction action, GetZapChannelResult result) throws Exception;
 	/**
 	 * 移动语音消息
 	 */

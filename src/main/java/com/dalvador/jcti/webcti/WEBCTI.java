@@ -310,8 +310,7 @@ public class WEBCTI implements IJCTI {
 	public Data getData() {
 		// The snapshot is fetched through a static WEBCTIHelper method keyed by the connected IP,
 		// so connect must have run first or webcti is null.
-		Data data = WEBCTIHelper.getData(webcti.getIp());
-		return data;
+		return WEBCTIHelper.getData(webcti.getIp());
 	}
 
 	// 获取空闲坐席
@@ -364,10 +363,8 @@ public class WEBCTI implements IJCTI {
 					c = new Call();
 				}
 			}
-			return c;
-		} else {
-			return c;
 		}
+		return c;
 	}
 
 	// 根据电话号码获取MeetMe
@@ -451,25 +448,25 @@ public class WEBCTI implements IJCTI {
 			// The all-status reply is fetched, but the conference lookup below searches the
 			// snapshot read from WEBCTIHelper.getData earlier, not rm.
 			rm = sendGetAllStatusAction(am, rm);
-			Conference conno = null;
+			Conference conference = null;
 			// An existing conference counts as the agent's when its callerid equals the agent
 			// number. In that case the listed numbers join that room instead of a new one.
 			for (Conference conf : data.getConferences()) {
 				if (conf.getCallerid().equals(agentno)) {
-					conno = conf;
+					conference = conf;
 					break;
 				}
 			}
-			if (conno != null) {
+			if (conference != null) {
 				for (String s : list) {
 					CTIAddMeetmeAction a = new CTIAddMeetmeAction();
 					CTIAddMeetmeResult r = new CTIAddMeetmeResult();
 					// Each member is dialled through a Local channel in the from-internal context.
 					// For example, member "8002" becomes "Local/8002@from-internal".
 					a.setChannel("Local/" + s + "@from-internal");
-					a.set$meetmeNumber(conno.getConfno());
+					a.set$meetmeNumber(conference.getConfno());
 					// The room number is also used as the caller id shown to each invited member.
-					a.setCallerid(conno.getConfno());
+					a.setCallerid(conference.getConfno());
 					// The same three flags are set for every participant added in every branch of
 					// this method, so all joins use the same options.
 					a.set$p(true);
@@ -695,9 +692,9 @@ public class WEBCTI implements IJCTI {
 		GetDevicesResult dresult = new GetDevicesResult();
 		dresult = sendGetDeviceAction(daction, dresult);
 		com.dalvador.jcti.entity.Device dev = null;
-		for (com.dalvador.jcti.entity.Device n : dresult.getData()) {
-			if (n.getUser().equals(caller)) {
-				dev = n;
+		for (com.dalvador.jcti.entity.Device d : dresult.getData()) {
+			if (d.getUser().equals(caller)) {
+				dev = d;
 				break;
 			}
 		}
@@ -1402,10 +1399,10 @@ public class WEBCTI implements IJCTI {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <T> T sendAction(Action action, Result _class) throws Exception {
+	private <T> T sendAction(Action action, Result result) throws Exception {
 		// The unchecked cast takes T from the caller's assignment target. If the helper returns
 		// another type, ClassCastException is raised at the caller's assignment, not here.
-		return (T) webcti.sendAction(action, _class);
+		return (T) webcti.sendAction(action, result);
 	}
 
 	private String sendActionDownload(Action action) throws Exception {
@@ -2504,7 +2501,7 @@ public class WEBCTI implements IJCTI {
 	public CTIOriginateResult sendCTICall(CTICallAction action) throws Exception {
 		CTIOriginateResult r = new CTIOriginateResult();
 		// A CTICallAction is sent, but its reply is read into a CTIOriginateResult.
-		r = (CTIOriginateResult) sendAction(action, r);
+		r = sendAction(action, r);
 		log.debug("调用了 sendCTICall. 返回: " + webcti.toJson(r, true));
 		return r;
 	}

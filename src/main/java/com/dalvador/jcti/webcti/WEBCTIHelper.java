@@ -381,7 +381,7 @@ class WEBCTIHelper {
 	 * @return
 	 */
 	private String httpGet(String url, String charset) {
-		StringBuffer httprequest = new StringBuffer();
+		StringBuffer response = new StringBuffer();
 		try {
 			URL target = new URL(url);
 			URLConnection connection = target.openConnection();
@@ -390,13 +390,13 @@ class WEBCTIHelper {
 			BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
 			String line;
 			while ((line = in.readLine()) != null) {
-				httprequest.append(line);
+				response.append(line);
 			}
 			in.close();
 		} catch (IOException e) {
 			log.error("httpGet错误.", e);
 		}
-		return httprequest.toString();
+		return response.toString();
 	}
 
 	/**
@@ -476,10 +476,10 @@ class WEBCTIHelper {
 		return httpGet(url, "UTF-8");
 	}
 
-	private String getMethodName(String fildeName) throws Exception {
+	private String getMethodName(String fieldName) throws Exception {
 		// Capitalises only an ASCII lower-case first letter, e.g. "userId" becomes "UserId"; any
 		// other first byte is shifted wrongly, and an empty name throws.
-		byte[] items = fildeName.getBytes();
+		byte[] items = fieldName.getBytes();
 		items[0] = (byte) ((char) items[0] - 'a' + 'A');
 		return new String(items);
 	}

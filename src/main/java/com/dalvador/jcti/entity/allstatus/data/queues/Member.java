@@ -121,7 +121,7 @@ public class Member implements Cloneable{
         Member other = (Member) o;
         // Asking the other side too keeps equality symmetric if a subclass overrides canEqual to
         // narrow what it matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$createtime = this.getCreatetime();
         Object other$createtime = other.getCreatetime();
         // A null field equals only null, so a partially filled record never throws here.

@@ -97,7 +97,7 @@ public class Waitingcall implements Cloneable{
         if (!(o instanceof Waitingcall)) return false;
         Waitingcall other = (Waitingcall) o;
         // The reverse canEqual check keeps equality symmetric with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$createtime = this.getCreatetime();
         Object other$createtime = other.getCreatetime();
         // Null matches only null, so records with missing fields compare without throwing.
