@@ -258,18 +258,18 @@ public interface IJCTI {
 	/**
 	 * 连接ASTERISK验证的App
 	 */
-	public void connect(String server,Integer port,String username ) throws Exception ;
+	public void connect(String server,Integer port,String webkey ) throws Exception ;
 	/**
-	 * Same as the three-argument connect with a trailing Integer live. Because live is an Integer
-	 * rather than an int, a caller can pass null. Whether null is accepted is up to the
+	 * Same as the three-argument connect with a trailing Integer interval. Because interval is an
+	 * Integer rather than an int, a caller can pass null. Whether null is accepted is up to the
 	 * implementation.
 	 */
-	public void connect(String server,Integer port,String username,Integer live) throws Exception;
+	public void connect(String server,Integer port,String webkey,Integer interval) throws Exception;
 	/**
 	 * This is the only connect overload that accepts an IEvent listener. Callers that need event
 	 * callbacks must use this form.
 	 */
-	public void connect(String server,Integer port,String username , Integer live , IEvent listener ) throws Exception;
+	public void connect(String server,Integer port,String webkey , Integer interval , IEvent listener ) throws Exception;
 	/**
 	 * 从应用退出
 	 */
