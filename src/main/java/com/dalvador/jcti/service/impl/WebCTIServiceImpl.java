@@ -169,21 +169,17 @@ import com.dalvador.jcti.webcti.entity.GetAgentReport;
 import com.dalvador.jcti.webcti.entity.GetArea;
 import com.dalvador.jcti.webcti.entity.GetAreaReport;
 import com.dalvador.jcti.webcti.entity.GetAreas;
-import com.dalvador.jcti.webcti.entity.GetBadCallCount;
 import com.dalvador.jcti.webcti.entity.GetBadCallList;
 import com.dalvador.jcti.webcti.entity.GetBlackList;
 import com.dalvador.jcti.webcti.entity.GetCalls;
 import com.dalvador.jcti.webcti.entity.GetCdr;
 import com.dalvador.jcti.webcti.entity.GetCdrByUniqueid;
-import com.dalvador.jcti.webcti.entity.GetCdrCount;
-import com.dalvador.jcti.webcti.entity.GetCdrCountSimple;
 import com.dalvador.jcti.webcti.entity.GetCdrSimple;
 import com.dalvador.jcti.webcti.entity.GetChannel;
 import com.dalvador.jcti.webcti.entity.GetDeviceRules;
 import com.dalvador.jcti.webcti.entity.GetExtensionStatus;
 import com.dalvador.jcti.webcti.entity.GetHoldMusic;
 import com.dalvador.jcti.webcti.entity.GetIVRList;
-import com.dalvador.jcti.webcti.entity.GetMsgCount;
 import com.dalvador.jcti.webcti.entity.GetMsgList;
 import com.dalvador.jcti.webcti.entity.GetOBAgent;
 import com.dalvador.jcti.webcti.entity.GetOBAgentReport;
@@ -373,7 +369,7 @@ import java.util.stream.Collectors;
 public class WebCTIServiceImpl implements WebCTIService {
 
 	private Map<String,String> mark = new ConcurrentHashMap<String,String>();
-	// One snapshot per service (per PBX ip); a shared one made a new service miss its first status.
+	// One snapshot per service (per PBX ip), so that a new service still reports its first status.
 	private volatile Data cache = null;
 	private WebCTIConfig config;
 	private Timer timer; 
@@ -411,7 +407,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 	 * @throws Exception
 	 */
 	private GetAllStatusResult sendGetAllStatusAction(GetAllStatusAction action, GetAllStatusResult result) throws Exception {
-		return (GetAllStatusResult)sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 
@@ -422,10 +418,10 @@ public class WebCTIServiceImpl implements WebCTIService {
 	 * @throws Exception 
 	 */
 	@SuppressWarnings("unchecked")
-	private <T> T sendAction(Action action, Result _class) throws Exception {
+	private <T> T sendAction(Action action, Result result) throws Exception {
 		//返回json
 		String json = execWebCTI(action);
-		if(_class != null && StringHelper.isNotEmpty(json)) {
+		if(result != null && StringHelper.isNotEmpty(json)) {
 			if(action.getClass().equals(GetCdrAction.class)
 				|| action.getClass().equals(GetCdrSimpleAction.class) 
 				|| action.getClass().equals(GetMsgListAction.class)
@@ -435,9 +431,9 @@ public class WebCTIServiceImpl implements WebCTIService {
 				|| action.getClass().equals(GetDevicesAction.class)
 				|| action.getClass().equals(GetChannelAction.class)
 				||action.getClass().equals(GetAllStatusAction.class)) {
-				return (T)fromJsonMonitor(json ,_class.getClass());
+				return (T)fromJsonMonitor(json ,result.getClass());
 			} else {
-				return (T)fromJson(json ,_class.getClass());
+				return (T)fromJson(json ,result.getClass());
 			}
 		}
 		return null;
@@ -445,10 +441,10 @@ public class WebCTIServiceImpl implements WebCTIService {
 
 
 	@SuppressWarnings("unchecked")
-	private <T> T sendRptAction(Action action, RptResult _class) throws Exception {
+	private <T> T sendRptAction(Action action, RptResult result) throws Exception {
 		String json = execWebCTI(action);
-		if(_class != null && StringHelper.isNotEmpty(json)) {
-			return  (T)fromJson(json, _class.getClass());
+		if(result != null && StringHelper.isNotEmpty(json)) {
+			return  (T)fromJson(json, result.getClass());
 		}
 		return null;
 	}
@@ -488,8 +484,8 @@ public class WebCTIServiceImpl implements WebCTIService {
 		return null;
 	}
 
-	private String getMethodName(String fildeName) throws Exception{ 
-		byte[] items = fildeName.getBytes(); 
+	private String getMethodName(String fieldName) throws Exception{ 
+		byte[] items = fieldName.getBytes(); 
 		items[0] = (byte) ((char) items[0] - 'a' + 'A'); 
 		return new String(items); 
 	}
@@ -627,12 +623,12 @@ public class WebCTIServiceImpl implements WebCTIService {
        
 	}
 	
-	private void compareDevices(List<Device> old, List<Device> neW) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
+	private void compareDevices(List<Device> old, List<Device> current) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
     	Map<String, Device> map = new HashMap<String, Device>(old.size());
     	for(Device device : old) {
     		map.put(device.getDevice(), device);
     	}
-    	for(Device device : neW) {
+    	for(Device device : current) {
     		if(map.containsKey(device.getDevice())) {
     			//status
     			if(!map.get(device.getDevice()).getStatus().equals(device.getStatus())) {
@@ -664,12 +660,12 @@ public class WebCTIServiceImpl implements WebCTIService {
 
     }
 	
-	private void compareQueues(List<Queue> old, List<Queue> neW) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
+	private void compareQueues(List<Queue> old, List<Queue> current) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
 		Map<String, Queue> map = new HashMap<String, Queue>(old.size());
     	for(Queue queue : old) {
     		map.put(queue.getQueue(), queue);
     	}
-    	for(Queue queue : neW) {
+    	for(Queue queue : current) {
     		if(map.containsKey(queue.getQueue())) {
     			//member(acd):in/out queue , pause, unpause, state's change?
     			compareMembers(map.get(queue.getQueue()).getMembers(), queue.getMembers(), queue.getQueue());
@@ -693,12 +689,12 @@ public class WebCTIServiceImpl implements WebCTIService {
 	}
 	
 	   
-	 private void compareMembers(List<Member> old, List<Member> neW, String queueno) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
+	 private void compareMembers(List<Member> old, List<Member> current, String queueno) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
 	    	Map<String, Member> map = new HashMap<String, Member>(old.size());
 	    	for(Member member : old) {
 	    		map.put(member.getAgentno(), member);
 	    	}
-	    	for(Member member : neW) {
+	    	for(Member member : current) {
 	    		if(map.containsKey(member.getAgentno())) {
 					//state's change?
 					if(!map.get(member.getAgentno()).getPaused().equals(member.getPaused())){
@@ -720,13 +716,13 @@ public class WebCTIServiceImpl implements WebCTIService {
 			}
 	    	
 		}
-	 private void compareWaitingcalls(List<Waitingcall> old, List<Waitingcall> neW, String queueno) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
+	 private void compareWaitingcalls(List<Waitingcall> old, List<Waitingcall> current, String queueno) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
 	    	Map<String, Waitingcall> map = new HashMap<String, Waitingcall>(old.size());
 	    	for(Waitingcall wait : old) {
 	    		map.put(wait.getUniqueid(), wait);
 	    	}
 	    	
-	    	for(Waitingcall wait : neW) {
+	    	for(Waitingcall wait : current) {
 	    		if(map.containsKey(wait.getUniqueid())) {
 					map.remove(wait.getUniqueid());
 	    		} else {
@@ -742,13 +738,13 @@ public class WebCTIServiceImpl implements WebCTIService {
 //conference  会议(头):{"action":"initiatedconf","confno":"9000"}
 //            会议人:{"action":"meetmemberjoin","confno":"9000","callerid":"sip:1000 <1000>","usernum":"3","muted":"1"}
 
-	private void compareConferences(List<Conference> old, List<Conference> neW) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
+	private void compareConferences(List<Conference> old, List<Conference> current) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
 		Map<String, String> oldMap = new HashMap<String, String>(old.size());
-		Map<String, String> newMap = new HashMap<String, String>(neW.size());
+		Map<String, String> newMap = new HashMap<String, String>(current.size());
     	for(Conference conf : old) {
     		oldMap.put(conf.getConfno(), conf.getConfno());
     	}
-    	for(Conference conf : neW) {
+    	for(Conference conf : current) {
     		newMap.put(conf.getConfno(), conf.getConfno());
     	}
     	
@@ -764,7 +760,7 @@ public class WebCTIServiceImpl implements WebCTIService {
     	for(Conference conf : old) {
     		map.put(conf.getConfno() + "-" + conf.getUsernum(), conf);
     	}
-    	for(Conference conf : neW) {
+    	for(Conference conf : current) {
     		if(map.containsKey(conf.getConfno() + "-" + conf.getUsernum())) {
     			map.remove(conf.getConfno() + "-" + conf.getUsernum());
     		}  else {
@@ -783,12 +779,12 @@ public class WebCTIServiceImpl implements WebCTIService {
 	}
 
 //park 停泊: {"action":"parkedcall","parkid":"701","channel":"SIP/1000-00000000","callerid":"sip:1000 <1000>","parker":"psx_701"}
-	private void compareParks(List<Park> old, List<Park> neW) throws CloneNotSupportedException {
+	private void compareParks(List<Park> old, List<Park> current) throws CloneNotSupportedException {
 		Map<String, Park> map = new HashMap<String, Park>(old.size());
     	for(Park park : old) {
     		map.put(park.getCallerid(), park);
     	}
-    	for(Park park : neW) {
+    	for(Park park : current) {
     		if(!map.containsKey(park.getCallerid())) {
 				config.getEvent().onPark((Park) park.clone());
     		} else {
@@ -803,12 +799,12 @@ public class WebCTIServiceImpl implements WebCTIService {
 	    }
 	}
 		
-	private void compareUsers(List<User> old, List<User> neW) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
+	private void compareUsers(List<User> old, List<User> current) throws JsonMappingException, JsonGenerationException, IOException, CloneNotSupportedException {
 		Map<String, String> map = new HashMap<String, String>(old.size());
 		for(User user : old) {
 			map.put(user.getUser(), user.getDevice());
 		}
-		for(User user : neW) {
+		for(User user : current) {
 			if(map.containsKey(user.getUser())) {
 				if(map.get(user.getUser()).equals(user.getDevice())) {
 					map.remove(user.getUser());
@@ -838,17 +834,14 @@ public class WebCTIServiceImpl implements WebCTIService {
 	 * @return
 	 * @throws IOException
 	 */
-	@SuppressWarnings("unused")
 	private String toJson(Object pojo, boolean prettyPrint) throws IOException {
-		String json ="";
 		StringWriter sw = new StringWriter();
 		JsonGenerator jg = new JsonFactory().createJsonGenerator(sw);
 		if (prettyPrint) {
 			jg.useDefaultPrettyPrinter();
 		}
 		new ObjectMapper().writeValue(jg, pojo);
-		json = sw.toString();
-		return json;
+		return sw.toString();
 	}
 
 
@@ -858,11 +851,10 @@ public class WebCTIServiceImpl implements WebCTIService {
 	 * @return
 	 * @throws Exception 
 	 */
-	@SuppressWarnings("unused")
 	private String sendActionDownload(Action action) throws Exception{
 		if(!StringHelper.isEmpty(config.getIp())) {
 			StringBuilder str = new StringBuilder();
-			str.append("http://");
+			str.append(WebCTIConfig.HTTP);
 			str.append(config.getIp());
 			str.append(":");
 			str.append(config.getPort());
@@ -1028,7 +1020,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				return false;
 			}
 		}
-		String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
+		String deviceNo = ctiGetUserResult.getData().get(0).getDevice();
 		if (deviceNo.equals("none")) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = "该用户没有绑定设备";
@@ -1049,7 +1041,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				}
 			}
 		}
-		com.dalvador.jcti.webcti.entity.Device dev = (com.dalvador.jcti.webcti.entity.Device) result.getData().get(0);
+		com.dalvador.jcti.webcti.entity.Device dev = result.getData().get(0);
 		CTIOriginateAction a = new CTIOriginateAction();
 		if (dev != null) {
 			a.setExten(callee);
@@ -1096,7 +1088,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				return false;
 			}
 		}
-		String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
+		String deviceNo = ctiGetUserResult.getData().get(0).getDevice();
 		if (deviceNo.equals("none")) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = "该用户没有绑定设备";
@@ -1117,7 +1109,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				}
 			}
 		}
-		com.dalvador.jcti.webcti.entity.Device dev = (com.dalvador.jcti.webcti.entity.Device) resultd.getData().get(0);
+		com.dalvador.jcti.webcti.entity.Device dev = resultd.getData().get(0);
 		GetChannelAction action = new GetChannelAction();
 		GetChannelResult result = new GetChannelResult();
 		action.setChannel(dev.getChannel());
@@ -1131,7 +1123,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				return false;
 			}
 		}
-		GetChannel chan = (GetChannel) result.getData().get(0);
+		GetChannel chan = result.getData().get(0);
 		CTIHangUpAction a = new CTIHangUpAction();
 		if (chan != null) {
 			a.setChannel(chan.getChannel());
@@ -1161,7 +1153,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				return false;
 			}
 		}
-		String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
+		String deviceNo = ctiGetUserResult.getData().get(0).getDevice();
 		if (deviceNo.equals("none")) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = "该用户没有绑定设备";
@@ -1182,7 +1174,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				}
 			}
 		}
-		com.dalvador.jcti.webcti.entity.Device dev = (com.dalvador.jcti.webcti.entity.Device) result.getData().get(0);
+		com.dalvador.jcti.webcti.entity.Device dev = result.getData().get(0);
 		CTIOriginateAction a = new CTIOriginateAction();
 		if (dev != null) {
 			a.setCallerid(agentno);
@@ -1256,7 +1248,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 					for (Device d : data.getDevices()) {
 						if (d.getUser().equals(agentno)) {
 							if (d.getCalls().size() > 0) {
-								call = (Call) d.getCalls().get(0);
+								call = d.getCalls().get(0);
 								break;
 							}
 						}
@@ -1312,7 +1304,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 					return b;
 				}
 			}
-			String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
+			String deviceNo = ctiGetUserResult.getData().get(0).getDevice();
 			if (deviceNo.equals("none")) {
 				if (callback != null && callback.length > 0) {
 					callback[0] = "该用户没有绑定设备";
@@ -1333,7 +1325,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 					return b;
 				}
 			}
-			String dev = ((com.dalvador.jcti.webcti.entity.Device) ru.getData().get(0)).getChannel();
+			String dev = ru.getData().get(0).getChannel();
 			if (dev != null) {
 				CTIAddMeetmeAction a = new CTIAddMeetmeAction();
 				CTIAddMeetmeResult r = new CTIAddMeetmeResult();
@@ -1392,7 +1384,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				return false;
 			}
 		}
-		String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
+		String deviceNo = ctiGetUserResult.getData().get(0).getDevice();
 		if (deviceNo.equals("none")) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = "该用户没有绑定设备";
@@ -1413,7 +1405,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				}
 			}
 		}
-		com.dalvador.jcti.webcti.entity.Device dev = (com.dalvador.jcti.webcti.entity.Device) resultd.getData().get(0);
+		com.dalvador.jcti.webcti.entity.Device dev = resultd.getData().get(0);
 		CTIQueueAddAction a = new CTIQueueAddAction();
 		if (dev != null) {
 			a.setInterfacE(dev.getChannel());
@@ -1445,7 +1437,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				return false;
 			}
 		}
-		String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
+		String deviceNo = ctiGetUserResult.getData().get(0).getDevice();
 		if (deviceNo.equals("none")) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = "该用户没有绑定设备";
@@ -1466,7 +1458,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				}
 			}
 		}
-		com.dalvador.jcti.webcti.entity.Device dev = (com.dalvador.jcti.webcti.entity.Device) resultd.getData().get(0);
+		com.dalvador.jcti.webcti.entity.Device dev = resultd.getData().get(0);
 		CTIQueueRemoveAction a = new CTIQueueRemoveAction();
 		if (dev != null) {
 			a.setInterfacE(dev.getChannel());
@@ -1497,7 +1489,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				return false;
 			}
 		}
-		String deviceNo = ((CTIGetUser) ctiGetUserResult.getData().get(0)).getDevice();
+		String deviceNo = ctiGetUserResult.getData().get(0).getDevice();
 		if (deviceNo.equals("none")) {
 			if (callback != null && callback.length > 0) {
 				callback[0] = "该用户没有绑定设备";
@@ -1518,7 +1510,7 @@ public class WebCTIServiceImpl implements WebCTIService {
 				}
 			}
 		}
-		com.dalvador.jcti.webcti.entity.Device dev = (com.dalvador.jcti.webcti.entity.Device) resultd.getData().get(0);
+		com.dalvador.jcti.webcti.entity.Device dev = resultd.getData().get(0);
 		CTIQueuePauseAction a = new CTIQueuePauseAction();
 		if (dev != null) {
 			a.setInterfacE(dev.getChannel());
@@ -2134,7 +2126,7 @@ public class WebCTIServiceImpl implements WebCTIService {
                 callback[0] = result.getMessage();
             }
             if (result.getErrcode() == 0) {
-                return Integer.parseInt(((GetCdrCountSimple) result.getData().get(0)).getResult());
+                return Integer.parseInt(result.getData().get(0).getResult());
             }
         }
         return 0;
@@ -2292,7 +2284,7 @@ public class WebCTIServiceImpl implements WebCTIService {
         result = sendGetCdrCountAction(action, result);
         if (result != null) {
             if (result.getErrcode() == 0 && result.getData().size() > 0) {
-                return Integer.parseInt(((GetCdrCount) result.getData().get(0)).getResult());
+                return Integer.parseInt(result.getData().get(0).getResult());
             }
         }
         return 0;
@@ -2313,7 +2305,7 @@ public class WebCTIServiceImpl implements WebCTIService {
         result = sendGetBadCallCountAction(action, result);
         if (result != null) {
             if (result.getErrcode() == 0) {
-                return Integer.parseInt(((GetBadCallCount) result.getData().get(0)).getResult());
+                return Integer.parseInt(result.getData().get(0).getResult());
             }
         }
         return 0;
@@ -2588,7 +2580,7 @@ public class WebCTIServiceImpl implements WebCTIService {
                 callback[0] = result.getMessage();
             }
             if (result.getErrcode() == 0 && result.getData().size() > 0) {
-                return ((GetMsgCount) result.getData().get(0)).getResult();
+                return result.getData().get(0).getResult();
             }
         }
         return "0";
@@ -4996,7 +4988,7 @@ public class WebCTIServiceImpl implements WebCTIService {
         callback[0] = result.getMessage();
       }
       if (result.getErrcode() == 0) {
-        return Integer.parseInt(((GetCdrCountSimple) result.getData().get(0)).getResult());
+        return Integer.parseInt(result.getData().get(0).getResult());
       }
     }
     return 0;
@@ -5032,7 +5024,7 @@ public class WebCTIServiceImpl implements WebCTIService {
         callback[0] = result.getMessage();
       }
       if (result.getErrcode() == 0) {
-        return Integer.parseInt(((GetCdrCountSimple) result.getData().get(0)).getResult());
+        return Integer.parseInt(result.getData().get(0).getResult());
       }
     }
     return 0;
@@ -5040,134 +5032,112 @@ public class WebCTIServiceImpl implements WebCTIService {
 
   private CTIGetUserResult sendCTIGetUserAction(CTIGetUserAction action, CTIGetUserResult result)
       throws Exception {
-    CTIGetUserResult r = (CTIGetUserResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetDevicesResult sendGetDeviceAction(GetDevicesAction action,
       GetDevicesResult result) throws Exception {
-    GetDevicesResult r = (GetDevicesResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIOriginateResult sendCTIOriginateAction(CTIOriginateAction action,
       CTIOriginateResult result) throws Exception {
-    CTIOriginateResult r = (CTIOriginateResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetChannelResult sendGetChannelAction(GetChannelAction action, GetChannelResult result)
       throws Exception {
-    GetChannelResult r = (GetChannelResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIHangUpResult sendCTIHangUpAction(CTIHangUpAction action, CTIHangUpResult result)
       throws Exception {
-    CTIHangUpResult r = (CTIHangUpResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIAddMeetmeResult sendCTIAddMeetmeAction(CTIAddMeetmeAction action,
       CTIAddMeetmeResult result) throws Exception {
-    CTIAddMeetmeResult r = (CTIAddMeetmeResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIRedirectToMeetmeResult sendCTIRedirectToMeetmeAction(
       CTIRedirectToMeetmeAction action, CTIRedirectToMeetmeResult result) throws Exception {
-    CTIRedirectToMeetmeResult r = (CTIRedirectToMeetmeResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIQueueAddResult sendCTIQueueAddAction(CTIQueueAddAction action, CTIQueueAddResult result)
       throws Exception {
-    CTIQueueAddResult r = (CTIQueueAddResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIQueueRemoveResult sendCTIQueueRemoveAction(CTIQueueRemoveAction action,
       CTIQueueRemoveResult result) throws Exception {
-    CTIQueueRemoveResult r = (CTIQueueRemoveResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIQueuePauseResult sendCTIQueuePauseAction(CTIQueuePauseAction action,
       CTIQueuePauseResult result) throws Exception {
-    CTIQueuePauseResult r = (CTIQueuePauseResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIRedirectResult sendCTIRedirectAction(CTIRedirectAction action, CTIRedirectResult result)
       throws Exception {
-    CTIRedirectResult r = (CTIRedirectResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIParkResult sendCTIParkAction(CTIParkAction action, CTIParkResult result)
       throws Exception {
-    CTIParkResult r = (CTIParkResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIunParkResult sendCTIunParkAction(CTIunParkAction action, CTIunParkResult result)
       throws Exception {
-    CTIunParkResult r = (CTIunParkResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIAtxferResult sendCTIAtxferAction(CTIAtxferAction action, CTIAtxferResult result)
       throws Exception {
-    CTIAtxferResult r = (CTIAtxferResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIPickUpResult sendCTIPickUpAction(CTIPickUpAction action, CTIPickUpResult result)
       throws Exception {
-    CTIPickUpResult r = (CTIPickUpResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIHoldResult sendCTIHoldAction(CTIHoldAction action, CTIHoldResult result)
       throws Exception {
-    CTIHoldResult r = (CTIHoldResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIunHoldResult sendCTIunHoldAction(CTIunHoldAction action, CTIunHoldResult result)
       throws Exception {
-    CTIunHoldResult r = (CTIunHoldResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTIBindDeviceResult sendCTIBindDeviceAction(CTIBindDeviceAction action,
       CTIBindDeviceResult result) throws Exception {
-    CTIBindDeviceResult r = (CTIBindDeviceResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private CTISplitDeviceResult sendCTISplitDeviceAction(CTISplitDeviceAction action,
       CTISplitDeviceResult result) throws Exception {
-    CTISplitDeviceResult r = (CTISplitDeviceResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetCdrSimpleResult sendGetCdrSimpleAction(GetCdrSimpleAction action,
       GetCdrSimpleResult result) throws Exception {
-    GetCdrSimpleResult r = (GetCdrSimpleResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetCdrCountSimpleResult sendGetCdrCountSimpleAction(GetCdrCountSimpleAction action,
       GetCdrCountSimpleResult result) throws Exception {
-    GetCdrCountSimpleResult r = (GetCdrCountSimpleResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetAreaResult sendGetAreaAction(GetAreaAction action, GetAreaResult result)
       throws Exception {
-    GetAreaResult r = (GetAreaResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private String sendGetMonitorAction(GetMonitorAction action) throws Exception {
@@ -5176,107 +5146,89 @@ public class WebCTIServiceImpl implements WebCTIService {
 
   private CTIGetDeviceResult sendCTIGetDeviceAction(CTIGetDeviceAction action,
       CTIGetDeviceResult result) throws Exception {
-    CTIGetDeviceResult r = (CTIGetDeviceResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetExtensionStatusResult sendGetExtensionStatusAction(GetExtensionStatusAction action,
       GetExtensionStatusResult result) throws Exception {
-    GetExtensionStatusResult r = (GetExtensionStatusResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetQueueResult sendGetQueueAction(GetQueueAction action, GetQueueResult result)
       throws Exception {
-    GetQueueResult r = (GetQueueResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
   private GetQueueListResult sendGetQueueListAction(GetQueueListAction action,
       GetQueueListResult result) throws Exception {
-    GetQueueListResult r = (GetQueueListResult) sendAction(action, result);
-    return r;
+    return sendAction(action, result);
   }
 
 private GetCdrResult sendGetCdrAction(GetCdrAction action,
     GetCdrResult result) throws Exception {
-	GetCdrResult r = (GetCdrResult) sendAction(action,result);
-	return r;
+	return sendAction(action,result);
 }
 
 private GetCdrCountResult sendGetCdrCountAction(GetCdrCountAction action,GetCdrCountResult result) throws Exception {
-	GetCdrCountResult r = (GetCdrCountResult)sendAction(action, result);
-	return r;
+	return sendAction(action, result);
 }
 
 private GetBadCallCountResult sendGetBadCallCountAction(
 		GetBadCallCountAction action, GetBadCallCountResult result) throws Exception{
-	GetBadCallCountResult r = (GetBadCallCountResult)sendAction(action, result);
-	return r;
+	return sendAction(action, result);
 }
 
 private GetBadCallListResult sendGetBadCallListAction(
 		GetBadCallListAction action, GetBadCallListResult result) throws Exception{
-	GetBadCallListResult r = (GetBadCallListResult)sendAction(action, result);
-	return r;
+	return sendAction(action, result);
 }
 
 private SetBadCallResult sendSetBadCallAction(
 		SetBadCallAction action, SetBadCallResult result) throws Exception{
-	SetBadCallResult r = (SetBadCallResult)sendAction(action, result);
-	return r;
+	return sendAction(action, result);
 }
 
 private DelBadCallResult sendDelBadCallAction(
 		DelBadCallAction action, DelBadCallResult result) throws Exception{
-	DelBadCallResult r = (DelBadCallResult)sendAction(action, result);
-	return r;
+	return sendAction(action, result);
 }
 
 	private GetUsersResult sendGetUsersAction(GetUsersAction action,
 			GetUsersResult result) throws Exception{
-		result = (GetUsersResult) sendAction(action,result);
-		return result;
+		return sendAction(action,result);
 	}
 
 	private GetParkedCallResult sendGetParkedCallAction(GetParkedCallAction action,
 			GetParkedCallResult result) throws Exception {
-		GetParkedCallResult r = (GetParkedCallResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private GetIVRListResult sendGetIVRListAction(GetIVRListAction action,
 			GetIVRListResult result) throws Exception {
-		GetIVRListResult r = (GetIVRListResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private GetUserCallSumResult sendGetUserCallSumAction(GetUserCallSumAction action,
 			GetUserCallSumResult result) throws Exception {
-		GetUserCallSumResult r = (GetUserCallSumResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private GetQueueMemberResult sendGetQueueMemberAction(GetQueueMemberAction action,
 			GetQueueMemberResult result) throws Exception {
-		GetQueueMemberResult r = (GetQueueMemberResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 查询指定时间段队列通话情况汇总
 	private GetQueueGeneralResult sendGetQueueGeneralAction(GetQueueGeneralAction action, GetQueueGeneralResult result)
 			throws Exception {
-		GetQueueGeneralResult r = (GetQueueGeneralResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 查询指定时间范围内某个队列的详细通话日志
 	private GetQueueLogResult sendGetQueueLogAction(GetQueueLogAction action, GetQueueLogResult result) throws Exception {
-		GetQueueLogResult r = (GetQueueLogResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取地域列表
 	private GetAreasResult sendGetAreasAction(GetAreasAction action, GetAreasResult result) throws Exception {
-		GetAreasResult r = (GetAreasResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 按UID下载监控内容
@@ -5286,15 +5238,13 @@ private DelBadCallResult sendDelBadCallAction(
 
 	// 获取留言列表
 	private GetMsgListResult sendGetMsgListAction(GetMsgListAction action, GetMsgListResult result) throws Exception {
-		GetMsgListResult r = (GetMsgListResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取留言总数量
 	private GetMsgCountResult sendGetMsgCountAction(GetMsgCountAction action, GetMsgCountResult result)
 			throws Exception {
-		GetMsgCountResult r = (GetMsgCountResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 导出留言
@@ -5305,76 +5255,65 @@ private DelBadCallResult sendDelBadCallAction(
 	// 获取中继列表
 	private GetTrunkListResult sendGetTrunkListAction(GetTrunkListAction action, GetTrunkListResult result)
 			throws Exception {
-		GetTrunkListResult r = (GetTrunkListResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 搬移留言
 	private MoveMsgResult sendMoveMsgAction(MoveMsgAction action, MoveMsgResult result) throws Exception {
-		MoveMsgResult r = (MoveMsgResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 删除留言
 	private DeleteMsgResult sendDeleteMsgAction(DeleteMsgAction action, DeleteMsgResult result) throws Exception {
-		DeleteMsgResult r = (DeleteMsgResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取黑名单列表
 	private GetBlackListResult sendGetBlackListAction(GetBlackListAction action, GetBlackListResult result)
 			throws Exception {
-		GetBlackListResult r = (GetBlackListResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 
 	// 添加黑名单
 	private AddBlackListResult sendAddBlackListAction(AddBlackListAction action, AddBlackListResult result)
 			throws Exception {
-		AddBlackListResult r = (AddBlackListResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 删除黑名单
 	private DelBlackListResult sendDelBlackListAction(DelBlackListAction action, DelBlackListResult result)
 			throws Exception {
-		DelBlackListResult r = (DelBlackListResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 通知模块更新本地配置
 	private CTIUpDateModulecfgResult sendCTIUpDateModulecfgAction(CTIUpDateModulecfgAction action,
 			CTIUpDateModulecfgResult result) throws Exception {
-		CTIUpDateModulecfgResult r = (CTIUpDateModulecfgResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取设备规则
 	private GetDeviceRulesResult sendGetDeviceRulesAction(GetDeviceRulesAction action, GetDeviceRulesResult result)
 			throws Exception {
-		GetDeviceRulesResult r = (GetDeviceRulesResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取保持音
 	private GetHoldMusicResult sendGetHoldMusicAction(GetHoldMusicAction action, GetHoldMusicResult result)
 			throws Exception {
-		GetHoldMusicResult r = (GetHoldMusicResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取录音文件列表
 	private GetRecordingsResult sendGetRecordingsAction(GetRecordingsAction action, GetRecordingsResult result)
 			throws Exception {
-		GetRecordingsResult r = (GetRecordingsResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 删除录音文件
 	private DelRecordingResult sendDelRecordingAction(DelRecordingAction action, DelRecordingResult result)
 			throws Exception {
-		DelRecordingResult r = (DelRecordingResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取HTTP返回值
@@ -5400,383 +5339,350 @@ private DelBadCallResult sendDelBadCallAction(
 
 	// 获取外呼任务列表
 	private GetOBTasksResult sendGetOBTasksAction(GetOBTasksAction action, GetOBTasksResult result) throws Exception {
-		GetOBTasksResult r = (GetOBTasksResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 
 	// 添加外呼任务
 	private AddOBTaskResult sendAddOBTaskAction(AddOBTaskAction action, AddOBTaskResult result) throws Exception {
-		AddOBTaskResult r = (AddOBTaskResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 
 	// 修改外呼任务
 	private SetOBTaskResult sendSetOBTaskAction(SetOBTaskAction action, SetOBTaskResult result) throws Exception {
-		SetOBTaskResult r = (SetOBTaskResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 手动设置任务状态
 	private SetOBTaskStatusResult sendSetOBTaskStatusAction(SetOBTaskStatusAction action, SetOBTaskStatusResult result)
 			throws Exception {
-		SetOBTaskStatusResult r = (SetOBTaskStatusResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 删除任务
 	private DelOBTaskResult sendDelOBTaskAction(DelOBTaskAction action, DelOBTaskResult result) throws Exception {
-		DelOBTaskResult r = (DelOBTaskResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	// 获取拨打号码列表
 	private GetOBDiallistResult sendGetOBDiallistAction(GetOBDiallistAction action, GetOBDiallistResult result)
 			throws Exception {
-		return (GetOBDiallistResult) sendRptAction(action, result);
+		return sendRptAction(action, result);
 	}
 
 	// 设置拨打号码
 	private SetOBDiallistResult sendSetOBDiallistAction(SetOBDiallistAction action, SetOBDiallistResult result)
 			throws Exception {
-		return (SetOBDiallistResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 手动设置拨打号码状态
 	private SetOBDiallistResult sendSetOBDiallistStatusAction(SetOBDiallistStatusAction action,
 			SetOBDiallistResult result) throws Exception {
-		return (SetOBDiallistResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 添加拨打号码
 	private AddOBDiallistResult sendAddOBDiallistAction(AddOBDiallistAction action, AddOBDiallistResult result)
 			throws Exception {
-		return (AddOBDiallistResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 删除拨打号码
 	private DelOBDiallistResult sendDelOBDiallistAction(DelOBDiallistAction action, DelOBDiallistResult result)
 			throws Exception {
-		return (DelOBDiallistResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取外呼号码记录
 	private GetOBCalllogResult sendGetOBCalllogAction(GetOBCalllogAction action, GetOBCalllogResult result)
 			throws Exception {
-		return (GetOBCalllogResult) sendRptAction(action, result);
+		return sendRptAction(action, result);
 	}
 
 	// 删除外呼号码记录
 	private DelOBCalllogResult sendDelOBCalllogAction(DelOBCalllogAction action, DelOBCalllogResult result)
 			throws Exception {
-		return (DelOBCalllogResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取系统外呼参数
 	private GetOBParamsResult sendGetOBParamsAction(GetOBParamsAction action, GetOBParamsResult result)
 			throws Exception {
-		return (GetOBParamsResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 设置系统外呼参数
 	private SetOBParamsResult sendSetOBParamsAction(SetOBParamsAction action, SetOBParamsResult result)
 			throws Exception {
-		return (SetOBParamsResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 外呼任务指定时间内按任务汇总
 	private GetTaskReportResult sendGetTaskReportAction(GetTaskReportAction action, GetTaskReportResult result)
 			throws Exception {
-		return (GetTaskReportResult) sendRptAction(action, result);
+		return sendRptAction(action, result);
 	}
 
 	// 外呼任务指定时间内按按键码汇总
 	private GetPressKeyReportResult sendGetPressKeyReportAction(GetPressKeyReportAction action,
 			GetPressKeyReportResult result) throws Exception {
-		return (GetPressKeyReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 外呼任务指定时间内按坐席汇总
 	private GetOBAgentReportResult sendGetOBAgentReportAction(GetOBAgentReportAction action,
 			GetOBAgentReportResult result) throws Exception {
-		return (GetOBAgentReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 外呼任务指定时间内按时间段汇总
 	private GetTimeReportResult sendGetTimeReportAction(GetTimeReportAction action, GetTimeReportResult result)
 			throws Exception {
-		return (GetTimeReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 添加外呼坐席
 	private AddOBAgentResult sendAddOBAgentAction(AddOBAgentAction action, AddOBAgentResult result) throws Exception {
-		return (AddOBAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取外呼坐席
 	private GetOBAgentResult sendGetOBAgentAction(GetOBAgentAction action, GetOBAgentResult result) throws Exception {
-		return (GetOBAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 设置外呼坐席
 	private SetOBAgentResult sendSetOBAgentAction(SetOBAgentAction action, SetOBAgentResult result) throws Exception {
-		return (SetOBAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 删除外呼坐席
 	private DelOBAgentResult sendDelOBAgentAction(DelOBAgentAction action, DelOBAgentResult result) throws Exception {
-		return (DelOBAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 添加坐席组
 	private AddAgentGroupResult sendAddAgentGroupAction(AddAgentGroupAction action, AddAgentGroupResult result)
 			throws Exception {
-		return (AddAgentGroupResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 更新坐席组
 	private SetAgentGroupResult sendSetAgentGroupAction(SetAgentGroupAction action, SetAgentGroupResult result)
 			throws Exception {
-		return (SetAgentGroupResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取坐席组
 	private GetAgentGroupResult sendGetAgentGroupAction(GetAgentGroupAction action, GetAgentGroupResult result)
 			throws Exception {
-		return (GetAgentGroupResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 删除坐席组
 	private DelAgentGroupResult sendDelAgentGroupAction(DelAgentGroupAction action, DelAgentGroupResult result)
 			throws Exception {
-		return (DelAgentGroupResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 添加特殊坐席
 	private AddSpecialAgentResult sendAddSpecialAgentAction(AddSpecialAgentAction action, AddSpecialAgentResult result)
 			throws Exception {
-		return (AddSpecialAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取特殊坐席
 	private GetSpecialAgentResult sendGetSpecialAgentAction(GetSpecialAgentAction action, GetSpecialAgentResult result)
 			throws Exception {
-		return (GetSpecialAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 更新特殊坐席
 	private SetSpecialAgentResult sendSetSpecialAgentAction(SetSpecialAgentAction action, SetSpecialAgentResult result)
 			throws Exception {
-		return (SetSpecialAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 删除特殊坐席
 	private DelSpecialAgentResult sendDelSpecialAgentAction(DelSpecialAgentAction action, DelSpecialAgentResult result)
 			throws Exception {
-		return (DelSpecialAgentResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取坐席日统计
 	private GetAgentDayReportResult sendGetAgentDayReportAction(GetAgentDayReportAction action,
 			GetAgentDayReportResult result) throws Exception {
-		return (GetAgentDayReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取坐席周统计
 	private GetAgentWeekReportResult sendGetAgentWeekReportAction(GetAgentWeekReportAction action,
 			GetAgentWeekReportResult result) throws Exception {
-		return (GetAgentWeekReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取坐席月统计
 	private GetAgentMonthReportResult sendGetAgentMonthReportAction(GetAgentMonthReportAction action,
 			GetAgentMonthReportResult result) throws Exception {
-		return (GetAgentMonthReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取坐席年统计
 	private GetAgentYearReportResult sendGetAgentYearReportAction(GetAgentYearReportAction action,
 			GetAgentYearReportResult result) throws Exception {
-		return (GetAgentYearReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取平台小时统计
 	private GetPlatformHourReportResult sendGetPlatformHourReportAction(GetPlatformHourReportAction action,
 			GetPlatformHourReportResult result) throws Exception {
-		return (GetPlatformHourReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	// 获取平台日统计
 	private GetPlatformDayReportResult sendGetPlatformDayReportAction(GetPlatformDayReportAction action,
 			GetPlatformDayReportResult result) throws Exception {
-		return (GetPlatformDayReportResult) sendAction(action, result);
+		return sendAction(action, result);
 	}
 
 	private GetPlatformWeekReportResult sendGetPlatformWeekReportAction(
 			GetPlatformWeekReportAction action,
 			GetPlatformWeekReportResult result) throws Exception {
-		GetPlatformWeekReportResult r = (GetPlatformWeekReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private GetPlatformMonthReportResult sendGetPlatformMonthReportAction(
 			GetPlatformMonthReportAction action,
 			GetPlatformMonthReportResult result) throws Exception {
-		GetPlatformMonthReportResult r = (GetPlatformMonthReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetPlatformYearReportResult sendGetPlatformYearReportAction(
 			GetPlatformYearReportAction action,
 			GetPlatformYearReportResult result) throws Exception {
-		GetPlatformYearReportResult r = (GetPlatformYearReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetAreaDayReportResult sendGetAreaDayReportAction(
 			GetAreaDayReportAction action, GetAreaDayReportResult result) throws Exception {
-		GetAreaDayReportResult r = (GetAreaDayReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetAreaWeekReportResult sendGetAreaWeekReportAction(
 			GetAreaWeekReportAction action,
 			GetAreaWeekReportResult result) throws Exception {
-		GetAreaWeekReportResult r = (GetAreaWeekReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private GetAreaMonthReportResult sendGetAreaMonthReportAction(
 			GetAreaMonthReportAction action,
 			GetAreaMonthReportResult result) throws Exception {
-		GetAreaMonthReportResult r = (GetAreaMonthReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetAreaYearReportResult sendGetAreaYearReportAction(
 			GetAreaYearReportAction action, GetAreaYearReportResult result) throws Exception {
-		GetAreaYearReportResult r = (GetAreaYearReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetQueueHourReportResult sendGetQueueHourReportAction(
 			GetQueueHourReportAction action, GetQueueHourReportResult result) throws Exception {
-		GetQueueHourReportResult r = (GetQueueHourReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetQueueDayReportResult sendGetQueueDayReportAction(
 			GetQueueDayReportAction action, GetQueueDayReportResult result) throws Exception {
-		GetQueueDayReportResult r = (GetQueueDayReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetQueueWeekReportResult sendGetQueueWeekReportAction(
 			GetQueueWeekReportAction action, GetQueueWeekReportResult result) throws Exception {
-		GetQueueWeekReportResult r = (GetQueueWeekReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	
 	private GetQueueMonthReportResult sendGetQueueMonthReportAction(
 			GetQueueMonthReportAction action, GetQueueMonthReportResult result) throws Exception {
-		GetQueueMonthReportResult r = (GetQueueMonthReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	
 	private GetQueueYearReportResult sendGetQueueYearReportAction(
 			GetQueueYearReportAction action, GetQueueYearReportResult result) throws Exception {
-		GetQueueYearReportResult r = (GetQueueYearReportResult) sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetPlatformRptDetailResult sendGetPlatformRptDetailAction(
 			GetPlatformRptDetailAction action, GetPlatformRptDetailResult result) throws Exception {
-		GetPlatformRptDetailResult r = (GetPlatformRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 	
 	private GetAgentCdrRptDetailResult sendGetAgentCdrRptDetailAction(
 			GetAgentCdrRptDetailAction action, GetAgentCdrRptDetailResult result) throws Exception {
-		GetAgentCdrRptDetailResult r = (GetAgentCdrRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 	
 	private GetAgentCallRptDetailResult sendGetAgentCallRptDetailAction(
 			GetAgentCallRptDetailAction action, GetAgentCallRptDetailResult result) throws Exception {
-		GetAgentCallRptDetailResult r = (GetAgentCallRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 	
 	private GetAgentOnlineRptDetailResult sendGetAgentOnlineRptDetailAction(
 			GetAgentOnlineRptDetailAction action, GetAgentOnlineRptDetailResult result) throws Exception {
-		GetAgentOnlineRptDetailResult r = (GetAgentOnlineRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 
 	private GetAgentPauseRptDetailResult sendGetAgentPauseRptDetailAction(
 			GetAgentPauseRptDetailAction action, GetAgentPauseRptDetailResult result) throws Exception {
-		GetAgentPauseRptDetailResult r = (GetAgentPauseRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 
 	private GetAgentPickupRptDetailResult sendGetAgentPickupRptDetailAction(
 			GetAgentPickupRptDetailAction action, GetAgentPickupRptDetailResult result) throws Exception {
-		GetAgentPickupRptDetailResult r = (GetAgentPickupRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 
 	private GetAgentQmrRptDetailResult sendGetAgentQmrRptDetailAction(
 			GetAgentQmrRptDetailAction action, GetAgentQmrRptDetailResult result) throws Exception {
-		GetAgentQmrRptDetailResult r = (GetAgentQmrRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
  
 
 	private GetQueueCallRptDetailResult sendGetQueueCallRptDetailAction(
 			GetQueueCallRptDetailAction action, GetQueueCallRptDetailResult result) throws Exception {
-		GetQueueCallRptDetailResult r = (GetQueueCallRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}	
 
 	private GetQueueRptDetailResult sendGetQueueRptDetailAction(
 			GetQueueRptDetailAction action, GetQueueRptDetailResult result) throws Exception {
-		GetQueueRptDetailResult r = (GetQueueRptDetailResult) sendRptAction(action, result);
-		return r;
+		return sendRptAction(action, result);
 	}
 	private PbxConfigResult sendPbxConfigAction(
 			PbxConfigAction action, PbxConfigResult result) throws Exception {  
-		PbxConfigResult r = (PbxConfigResult)sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private AgentListConfigResult sendAgentListConfigAction(
 			AgentListConfigAction action, AgentListConfigResult result) throws Exception {
-		AgentListConfigResult r = (AgentListConfigResult)sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private QueueListConfigResult sendQueueListConfigAction(
 			QueueListConfigAction action, QueueListConfigResult result) throws Exception {
-		QueueListConfigResult r = (QueueListConfigResult)sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private QmrConfigResult sendQmrConfigAction(
 			QmrConfigAction action, QmrConfigResult result) throws Exception {
-		QmrConfigResult r = (QmrConfigResult)sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 	private RptControlConfigResult sendRptControlConfigAction(
 			RptControlConfigAction action, RptControlConfigResult result) throws Exception {
-		RptControlConfigResult r = (RptControlConfigResult)sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetCdrByUniqueidResult sendGetCdrByUniqueidAction(
 			GetCdrByUniqueidAction action, GetCdrByUniqueidResult result) throws Exception {
-		GetCdrByUniqueidResult r = (GetCdrByUniqueidResult)sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	private GetCdrByCalldateResult sendGetCdrByCalldateAction(
 			GetCdrByCalldateAction action, GetCdrByCalldateResult result) throws Exception {
-		GetCdrByCalldateResult r = (GetCdrByCalldateResult)sendAction(action, result);
-		return r;
+		return sendAction(action, result);
 	}
 
 	@Override
@@ -5784,7 +5690,7 @@ private DelBadCallResult sendDelBadCallAction(
 		GetRecordingsTextResult result = new GetRecordingsTextResult();
 		GetRecordingsTextAction action = new GetRecordingsTextAction();
 		action.setVoiceid(voiceid);
-		result = (GetRecordingsTextResult)sendAction(action, result);
+		result = sendAction(action, result);
 		if(result != null && result.getData() != null && result.getData().size()>0){
 			return result.getData();
 		}
@@ -5827,7 +5733,7 @@ private DelBadCallResult sendDelBadCallAction(
 		GetQmrAction action = new GetQmrAction();
 		GetQmrResult result = new GetQmrResult();
 		action.setUniqueid(uniqueid);
-		result = (GetQmrResult)sendAction(action,result);
+		result = sendAction(action,result);
 		if(result!=null && result.getErrcode() == 0 && result.getData().size()>0){
 			return result.getData();
 		}
@@ -5840,7 +5746,7 @@ private DelBadCallResult sendDelBadCallAction(
 		GetCallsAction action = new GetCallsAction();
 		GetCallsResult result = new GetCallsResult();
 		action.setSrccallerid(srccallerid);
-		result = (GetCallsResult)sendAction(action, result);
+		result = sendAction(action, result);
 		if(result!=null && result.getErrcode() == 0 && result.getData().size()>0){
 			return result.getData();
 		}
@@ -5856,7 +5762,7 @@ private DelBadCallResult sendDelBadCallAction(
 			for(Device dev:d.getDevices()){
 				if(dev.getUser().equals(agentno)){
 					if(dev.getCalls().size()!=0){
-						call=(Call)dev.getCalls().get(0); 
+						call=dev.getCalls().get(0); 
 					}
 					break;
 				}
@@ -5899,7 +5805,7 @@ private DelBadCallResult sendDelBadCallAction(
 			action.setValue4("sampleapp");
 			action.setVariable4("MVB_OWNERAPP");
 			
-			result=(CTISetVarsResult) sendAction(action,result);
+			result=sendAction(action,result);
 			transfer(srccallerid,getCalls.getSrcchannel());
 		}
 	}
@@ -5910,7 +5816,7 @@ private DelBadCallResult sendDelBadCallAction(
 		action.setNumber(number);
 		action.setText(EncryptHelper.base64Encode(text));
 		SendSmsResult result = new SendSmsResult();
-		result = (SendSmsResult)sendAction(action,result);
+		result = sendAction(action,result);
 		if(result.getErrcode()!=0){
 			throw new java.lang.Exception(result.getMessage());
 		}
@@ -5936,7 +5842,7 @@ private DelBadCallResult sendDelBadCallAction(
 		if(StringHelper.isNotEmpty(calldatee)){	
 			action.setCalldatee(calldatee);
 		}
-		result = (GetUrgentCallsResult)sendAction(action,result);
+		result = sendAction(action,result);
 		if(result!= null && result.getErrcode() == 0){
 			return result.getData();
 		}
@@ -5948,7 +5854,7 @@ private DelBadCallResult sendDelBadCallAction(
 		DeleteUrgentCallAction action = new DeleteUrgentCallAction();
 		DeleteUrgentCallResult result = new DeleteUrgentCallResult();
 		action.setId(id);
-		return (DeleteUrgentCallResult)sendAction(action,result);
+		return sendAction(action,result);
 	}
 
 	@Override
@@ -5959,7 +5865,7 @@ private DelBadCallResult sendDelBadCallAction(
 		action.setFlag(flag);
 		action.setRemark(remark);
 		action.setId(id);
-		result = (SetUrgentCallResult)sendAction(action,result);
+		result = sendAction(action,result);
 		return result;
 	}
 
