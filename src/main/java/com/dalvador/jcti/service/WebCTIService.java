@@ -74,7 +74,7 @@ import java.util.List;
 
 /**
  * Operations for reading live call-centre state and issuing telephony, report and configuration
- * requests. Every mutating operation takes a trailing String... ip. Because it is varargs, a
+ * requests. Every mutating operation takes a trailing String... callback. Because it is varargs, a
  * caller may leave it out, and the implementation then receives an empty array, not null.
  */
 public interface WebCTIService {
@@ -94,12 +94,12 @@ public interface WebCTIService {
     List<Call> getRingCalls();
 
     /**
-     * Looks up a single call by channel. The declaration does not say whether an unknown channel
+     * Looks up a single call by phone. The declaration does not say whether an unknown phone
      * yields null or an exception.
      */
-    Call getCall(String channel);
+    Call getCall(String phone);
 
-    Conference getMeetMe(String room);
+    Conference getMeetMe(String phone);
 
     List<User> getUser();
 
@@ -111,87 +111,83 @@ public interface WebCTIService {
 
     List<Park> getPark();
 
-    List<Member> getQueueMember(String queue);
+    List<Member> getQueueMember(String agent);
 
     /**
-     * extensions is a plain array rather than varargs because Java allows only one varargs
-     * parameter, and it must be last, which here is ip.
+     * variable is a plain array rather than varargs because Java allows only one varargs
+     * parameter, and it must be last, which here is callback.
      */
-    boolean Dial(String src, String dst, String userId, String[] extensions, String... ip) throws Exception;
+    boolean Dial(String caller, String callee, String callerid, String[] variable, String... callback) throws Exception;
 
-    boolean HangUp(String channel, String... ip) throws Exception;
+    boolean HangUp(String phone, String... callback) throws Exception;
 
-    boolean ChanSpy(String spy, String channel, String... ip) throws Exception;
+    boolean ChanSpy(String agentno, String phone, String... callback) throws Exception;
 
-    boolean CreateMeetme(String room, List<String> devices, String... ip) throws Exception;
+    boolean CreateMeetme(String agentno, List<String> list, String... callback) throws Exception;
 
-    /**
-     * The name interface_ carries a trailing underscore because interface is a reserved word in
-     * Java.
-     */
-    boolean InQueue(String userId, String queueId, String interface_, String... ip) throws Exception;
+    boolean InQueue(String agent, String queue, String penalty, String... callback) throws Exception;
 
-    boolean OutQueue(String userId, String queueId, String... ip) throws Exception;
+    boolean OutQueue(String userId, String queueId, String... callback) throws Exception;
 
-    boolean Pause(String status, String userId, String queueId, String... ip) throws Exception;
+    boolean Pause(String agent, String queue, String paused, String... callback) throws Exception;
 
-    boolean UnPause(String userId, String queueId, String... ip) throws Exception;
+    boolean UnPause(String userId, String queueId, String... callback) throws Exception;
 
-    boolean Park(String src, String dst, String... ip) throws Exception;
+    boolean Park(String phone, String timeout, String... callback) throws Exception;
 
-    boolean UnPark(String queueId, String userId, String dst, String... ip) throws Exception;
+    boolean UnPark(String parknum, String phone, String timeout, String... callback) throws Exception;
 
-    boolean QueuePickUp(String queueId, String userId, String... ip) throws Exception;
+    boolean QueuePickUp(String phone, String agentno, String... callback) throws Exception;
 
-    boolean Redirect(String channel, String copyChannel, String... ip) throws Exception;
+    boolean Redirect(String agentno, String phone, String... callback) throws Exception;
 
-    boolean Atxfer(String channel, String dst, String... ip) throws Exception;
+    boolean Atxfer(String agentno, String phone, String... callback) throws Exception;
 
-    boolean PickUp(String dst, String tech, String extensions, String userId, String... ip) throws Exception;
+    boolean PickUp(String agentno, String pickupexten, String callerid, String timeout, String... callback) throws Exception;
 
-    boolean Hold(String one, String... ip) throws Exception;
+    boolean Hold(String agentno, String... callback) throws Exception;
 
-    boolean UnHold(String one, String... ip) throws Exception;
+    boolean UnHold(String agentno, String... callback) throws Exception;
 
-    boolean Bind(String one, String two, String... ip) throws Exception;
+    boolean Bind(String user, String device, String... callback) throws Exception;
 
     /**
      * The method name is spelled Spilt, and implementations and callers must use that exact
      * spelling.
      */
-    boolean Spilt(String one, String two, String... ip) throws Exception;
+    boolean Spilt(String user, String device, String... callback) throws Exception;
 
-    boolean RedirectToIVR(String from, String to, String... ip) throws Exception;
+    boolean RedirectToIVR(String phone, String ivr, String... callback) throws Exception;
 
     /**
-     * The paging arguments page, seq_begin and seq_end are strings, so any numeric parsing or
+     * The sort and paging arguments are strings, so any numeric parsing or
      * range check is up to the implementation.
      */
-    List<GetCdrSimple> Cdr(String begin, String end, String number, String linkId, String channel, String type,
-                           String status, String bridgePeer, String cardTrunk, String trunk, String seq_begin, String seq_end, String page, String... ip) throws Exception;
+    List<GetCdrSimple> Cdr(String calldate1, String calldate2, String caller, String callee, String number, String disposition,
+                           String lastdialstatus, String direct, String history, String sort, String sens, String offset, String rows, String... callback) throws Exception;
 
     /**
-     * Takes the filter arguments of Cdr up to cardTrunk, in the same order, but none of the trunk
+     * Takes the filter arguments of Cdr up to history, in the same order, but none of the sort
      * or paging arguments.
      */
-    int CdrCount(String begin, String end, String number, String linkId, String channel, String type, String status, String bridgePeer,
-                 String cardTrunk, String... ip) throws Exception;
+    int CdrCount(String calldate1, String calldate2, String caller, String callee, String number, String disposition, String lastdialstatus, String direct,
+                 String history, String... callback) throws Exception;
 
-    List<GetArea> Area(String areaCode, String... ip) throws Exception;
+    List<GetArea> Area(String phone, String... callback) throws Exception;
 
     /**
      * The Boolean parameter is boxed, so callers can pass null. How null is treated is left to the
      * implementation.
      */
-    String Monitor(String one, Boolean two) throws Exception;
+    String Monitor(String fileName, Boolean mp3) throws Exception;
 
     /**
      * Returns the webcti entity Device, written fully qualified because the status.data Device
      * imported above has the same simple name.
      */
-    List<com.dalvador.jcti.webcti.entity.Device> Devices(String device_type) throws Exception;
+    List<com.dalvador.jcti.webcti.entity.Device> Devices(String device) throws Exception;
 
-    List<CTIGetDevice> CtiDevices(String deviceNo, String... ip) throws Exception;
+    List<CTIGetDevice> CtiDevices(String deviceNo, String... callback) throws Exception;
 
     List<GetExtensionStatus> DeviceStatus(String deviceNo) throws Exception;
 
@@ -199,72 +195,71 @@ public interface WebCTIService {
 
     List<GetQueueList> QueueList() throws Exception;
 
-    List<GetCdr> CdrByUniqueId(String linkId, String begin, String end, String page, String mode) throws Exception;
+    List<GetCdr> CdrByUniqueId(String uniqueid, String rows, String offset, String sort, String sens) throws Exception;
 
     /**
-     * Counts by linkId alone, while CdrByUniqueId also filters by date range and mode. The count
-     * can therefore differ from the total rows across pages.
+     * Counts by uniqueid alone, while CdrByUniqueId also takes paging and sort arguments.
      */
-    int CdrByUniqueIdCount(String linkId) throws Exception;
+    int CdrByUniqueIdCount(String uniqueid) throws Exception;
 
     /**
-     * Takes the first six filters of BadCallList in the same order, without its paging, sequence,
-     * callType or remark arguments.
+     * Takes the first five filters of BadCallList in the same order, then queue, without its
+     * processapp, uniqueid, sort or paging arguments.
      */
-    int BadCallCount(String begin, String end, String number, String region, String user, String status) throws Exception;
+    int BadCallCount(String createtime1, String createtime2, String processtime1, String processtime2, String processflag, String queue) throws Exception;
 
-    List<GetBadCallList> BadCallList(String begin, String end, String number, String region, String user, String status, String page, String pageCount, String seq_begin, String seq_end, String callType, String remark) throws Exception;
+    List<GetBadCallList> BadCallList(String createtime1, String createtime2, String processtime1, String processtime2, String processflag, String processapp, String uniqueid, String queue, String sort, String sens, String offset, String rows) throws Exception;
 
-    boolean BadCallSet(String number, String userLongName, String userId, String field, String... ip) throws Exception;
+    boolean BadCallSet(String uniqueid, String processapp, String processflag, String processmark, String... callback) throws Exception;
 
-    boolean BadCallDelete(String number, String... ip) throws Exception;
+    boolean BadCallDelete(String uniqueid, String... callback) throws Exception;
 
     List<GetUsers> Users() throws Exception;
 
-    List<CTIGetUser> CtiUser(String userId, String... ip) throws Exception;
+    List<CTIGetUser> CtiUser(String userId, String... callback) throws Exception;
 
-    List<GetUserCallSum> UserCallSum(String begin, String end, String userId, String queueId, String callType, String field, String page, String... ip) throws Exception;
+    List<GetUserCallSum> UserCallSum(String calldate1, String calldate2, String agentno, String direct, String history, String sort, String sens, String... callback) throws Exception;
 
     List<GetParkedCall> ParkedCall() throws Exception;
 
     List<GetIVRList> IVR() throws Exception;
 
-    List<GetQueueMember> QueueMember(String queueId, String status) throws Exception;
+    List<GetQueueMember> QueueMember(String queue, String agent) throws Exception;
 
     List<GetQueueGeneral> QueueGeneral(String queueId) throws Exception;
 
-    List<GetQueueLog> QueueLog(String queueId, String begin, String end) throws Exception;
+    List<GetQueueLog> QueueLog(String queue, String uniqueid, String event) throws Exception;
 
-    List<GetAreas> Areas(String areaCode, String... ip) throws Exception;
+    List<GetAreas> Areas(String phoneno, String... callback) throws Exception;
 
-    String MonitorByUniqueid(String linkId, Boolean two) throws Exception;
+    String MonitorByUniqueid(String uniqueid, Boolean mp3) throws Exception;
 
-    List<GetMsgList> MsgList(String no, String box, String begin, String end, String limit, String page, String... ip) throws Exception;
+    List<GetMsgList> MsgList(String msgbox, String msgdir, String offset, String rows, String sort, String sens, String... callback) throws Exception;
 
     /**
      * The count comes back as a String, not an int like the other count methods.
      */
-    String MsgCount(String no, String box, String... ip) throws Exception;
+    String MsgCount(String msgbox, String msgdir, String... callback) throws Exception;
 
-    String Msg(String no, String box, String i, Boolean one) throws Exception;
+    String Msg(String msgfile, String msgbox, String msgdir, Boolean mp3) throws Exception;
 
-    boolean MsgMove(String no, String box, String i, String two, String... ip) throws Exception;
+    boolean MsgMove(String msgbox, String msgdir, String msgfile, String dstdir, String... callback) throws Exception;
 
-    boolean MsgDelete(String no, String box, String i, String... ip) throws Exception;
+    boolean MsgDelete(String msgbox, String msgdir, String msgfile, String... callback) throws Exception;
 
-    List<GetBlackList> BlackList(String begin, String end, String callType, String keyword, String page, String pageCount) throws Exception;
+    List<GetBlackList> BlackList(String createuser, String phone, String offset, String sort, String rows, String sens) throws Exception;
 
     /**
-     * Counts with only callType and keyword, while BlackList also filters by begin and end. The
-     * two can disagree whenever a date range is given.
+     * Counts with only createuser and phone, the filters of BlackList without its paging and sort
+     * arguments.
      */
-    int BlackListTotal(String callType, String keyword) throws Exception;
+    int BlackListTotal(String createuser, String phone) throws Exception;
 
-    boolean BlackListAdd(String number, String userLongName, String callType, String userId, String... ip) throws Exception;
+    boolean BlackListAdd(String name, String extension, String reason, String id, String... callback) throws Exception;
 
-    boolean BlackListDelete(String number, String... ip) throws Exception;
+    boolean BlackListDelete(String id, String... callback) throws Exception;
 
-    boolean ModuleConfigUpdate(String code, String... ip) throws Exception;
+    boolean ModuleConfigUpdate(String code, String... callback) throws Exception;
 
     List<GetTrunkList> TrunkList() throws Exception;
 
@@ -274,313 +269,306 @@ public interface WebCTIService {
 
     List<GetRecordings> Recordings() throws Exception;
 
-    boolean RecordingDelete(String box, String... ip) throws Exception;
+    boolean RecordingDelete(String id, String... callback) throws Exception;
 
-    String RecordDownload(String one, Boolean two) throws Exception;
+    String RecordDownload(String filename, Boolean mp3) throws Exception;
 
     /**
      * Mixes Integer and String arguments. The Integer ones are boxed, so null can be passed for
      * them.
      */
-    List<GetOBTasks> BatchCallTasks(Integer id, String field, String two, String status, String groupId, String taskName,
-                                    Integer three, Integer four, String seq_begin, String seq_end) throws Exception;
+    List<GetOBTasks> BatchCallTasks(Integer id, String name, String actiontype, String begindate, String enddate, String status,
+                                    Integer offset, Integer rows, String sort, String sens) throws Exception;
 
     /**
      * Its parameter list matches BatchCallTasks in order and type, so the same argument values can
      * be passed to both.
      */
-    int BatchCallTaskCount(Integer id, String field, String two, String status, String groupId, String taskName,
-                           Integer three, Integer four, String seq_begin, String seq_end) throws Exception;
+    int BatchCallTaskCount(Integer id, String name, String actiontype, String begindate, String enddate, String status,
+                           Integer offset, Integer rows, String sort, String sens) throws Exception;
 
     /**
      * Returns an int, unlike the boolean results of the other add operations.
      */
-    int BatchCallTaskAdd(AddOBTaskAction request, String... ip) throws Exception;
+    int BatchCallTaskAdd(AddOBTaskAction request, String... callback) throws Exception;
 
-    boolean BatchCallTaskUpdate(SetOBTaskAction request, String... ip) throws Exception;
+    boolean BatchCallTaskUpdate(SetOBTaskAction request, String... callback) throws Exception;
 
-    boolean BatchCallTaskStatus(Integer id, String status, String... ip) throws Exception;
+    boolean BatchCallTaskStatus(Integer id, String status, String... callback) throws Exception;
 
-    boolean BatchCallTaskDelete(Integer id, String... ip) throws Exception;
+    boolean BatchCallTaskDelete(Integer id, String... callback) throws Exception;
 
     /**
      * Sixteen positional filter arguments follow id. Because most are Strings, swapping two of
      * them still compiles, so argument order must be checked by hand.
      */
-    List<GetOBDiallist> BatchCallDiallist(Integer id, Integer field, String two, String three, String four, String five, String six, String seven,
-                                          String eight, String nine, String ten, String eleven, String twelve, String thirteen, String fourteen, String fifteen, String sixteen, Integer page, Integer limit, String order, String order_fie) throws Exception;
+    List<GetOBDiallist> BatchCallDiallist(Integer id, Integer taskid, String createtime1, String createtime2, String dialnumber, String status, String remark, String responsekey,
+                                          String caller, String duration, String second, String dialedtime1, String dialedtime2, String answertime1, String answertime2, String endtime1, String endtime2, Integer offset, Integer rows, String sort, String sens) throws Exception;
 
     /**
-     * Its parameters match BatchCallDiallist exactly, including page and limit, even though a
+     * Its parameters match BatchCallDiallist exactly, including offset and rows, even though a
      * count returns a single number.
      */
-    int BatchCallDiallistCount(Integer id, Integer field, String two, String three, String four, String five, String six, String seven,
-                               String eight, String nine, String ten, String eleven, String twelve, String thirteen, String fourteen, String fifteen, String sixteen, Integer page, Integer limit, String order, String order_fie) throws Exception;
+    int BatchCallDiallistCount(Integer id, Integer taskid, String createtime1, String createtime2, String dialnumber, String status, String remark, String responsekey,
+                               String caller, String duration, String second, String dialedtime1, String dialedtime2, String answertime1, String answertime2, String endtime1, String endtime2, Integer offset, Integer rows, String sort, String sens) throws Exception;
 
-    boolean BatchCallDiallistUpdate(Integer id, Integer field, Integer status, Integer priority, String username, String name, String company, String mobile,
-                                    String backphone, String starttime, String... ip) throws Exception;
+    boolean BatchCallDiallistUpdate(Integer id, Integer taskid, Integer extrefid, Integer campaignid, String remark, String status, String ttstext1, String ttstext2,
+                                    String uniqueid, String caller, String... callback) throws Exception;
 
     /**
      * Adds a list of entries in one call. The declaration does not say what happens for an empty
      * list or for duplicates.
      */
-    boolean BatchCallDiallistAdd(Integer id, List<DiallistAction> request, String... ip) throws Exception;
+    boolean BatchCallDiallistAdd(Integer taskid, List<DiallistAction> data, String... callback) throws Exception;
 
-    boolean BatchCallDiallistDelete(Integer id, Integer field, String... ip) throws Exception;
+    boolean BatchCallDiallistDelete(Integer id, Integer taskid, String... callback) throws Exception;
 
-    List<GetOBCalllog> BatchCallCalllog(Integer id, Integer field, String two, String three, String four, Integer page, Integer limit, String seq_field, String seq_begin) throws Exception;
+    List<GetOBCalllog> BatchCallCalllog(Integer taskid, Integer dialid, String phoneno, String answertime1, String answertime2, Integer offset, Integer rows, String sort, String sens) throws Exception;
 
     /**
      * Its parameters match BatchCallCalllog exactly, including the paging arguments.
      */
-    int BatchCallCalllogCount(Integer id, Integer field, String two, String three, String four, Integer page, Integer limit, String seq_field, String seq_begin) throws Exception;
+    int BatchCallCalllogCount(Integer taskid, Integer dialid, String phoneno, String answertime1, String answertime2, Integer offset, Integer rows, String sort, String sens) throws Exception;
 
-    boolean BatchCallCalllogDelete(Integer id, Integer field, Integer two, String... ip) throws Exception;
+    boolean BatchCallCalllogDelete(Integer id, Integer taskid, Integer dialid, String... callback) throws Exception;
 
-    /**
-     * Takes id as a String here, while the other BatchCall task operations take id as an Integer.
-     */
-    List<GetOBParams> BatchCallParams(String id, String field, String two, String three) throws Exception;
+    List<GetOBParams> BatchCallParams(String keyname, String keydesc, String sort, String sens) throws Exception;
 
-    boolean BatchCallParamsUpdate(String id, String field, String two, String... ip) throws Exception;
+    boolean BatchCallParamsUpdate(String keyname, String keyvalue, String keydesc, String... callback) throws Exception;
 
-    List<GetTaskReport> BatchCallTaskReport(String field, String field2, Integer three_fie, String four, String five, String six,
-                                            Integer seven, Integer eight, String nine, String ten) throws Exception;
+    List<GetTaskReport> BatchCallTaskReport(String begindate1, String begindate2, Integer id, String name, String status, String actiontype,
+                                            Integer offset, Integer rows, String sort, String sens) throws Exception;
 
     /**
      * Its parameters match BatchCallTaskReport in order and type.
      */
-    int BatchCallTaskReportCount(String field, String field2, Integer three_fie, String four, String five, String six,
-                                 Integer seven, Integer eight, String nine, String ten) throws Exception;
+    int BatchCallTaskReportCount(String begindate1, String begindate2, Integer id, String name, String status, String actiontype,
+                                 Integer offset, Integer rows, String sort, String sens) throws Exception;
 
-    List<GetPressKeyReport> BatchCallPressKeyReport(Integer id, String field, String field2) throws Exception;
+    List<GetPressKeyReport> BatchCallPressKeyReport(Integer id, String sort, String sens) throws Exception;
 
-    List<GetOBAgentReport> BatchCallAgentReport(Integer id, String field, String field2) throws Exception;
+    List<GetOBAgentReport> BatchCallAgentReport(Integer id, String sort, String sens) throws Exception;
 
-    List<GetTimeReport> BatchCallTimeReport(Integer id, String field) throws Exception;
+    List<GetTimeReport> BatchCallTimeReport(Integer id, String second) throws Exception;
 
-    List<GetOBAgent> BatchCallAgent(String id, String field, String field2, String field3, String field4) throws Exception;
+    List<GetOBAgent> BatchCallAgent(String agent, String queue, String penalty, String sort, String sens) throws Exception;
 
-    boolean BatchCallAgentAdd(String id, String field, String field2, String... ip) throws Exception;
+    boolean BatchCallAgentAdd(String agent, String queue, String penalty, String... callback) throws Exception;
 
-    boolean BatchCallAgentUpdate(String id, String field, String field2, String field3, String... ip) throws Exception;
+    boolean BatchCallAgentUpdate(String id, String agent, String queue, String penalty, String... callback) throws Exception;
 
-    boolean BatchCallAgentDelete(String id, String field, String field2, String... ip) throws Exception;
+    boolean BatchCallAgentDelete(String id, String agent, String queue, String... callback) throws Exception;
 
-    List<GetAgentGroup> SpecialGroup(String field, String field2, String field3) throws Exception;
+    List<GetAgentGroup> SpecialGroup(String groupname, String sort, String sens) throws Exception;
 
-    boolean SpecialGroupAdd(String field, String field2, String field3, String field4, String field5, String field6, String field7, String... ip) throws Exception;
+    boolean SpecialGroupAdd(String groupname, String ackcall, String asexten, String autologoff, String grouplist, String musiconhold, String wrapuptime, String... callback) throws Exception;
 
-    boolean SpecialGroupUpdate(String field, String field2, String field3, String field4, String field5, String field6, String field7, String field8, String... ip) throws Exception;
+    boolean SpecialGroupUpdate(String id, String groupname, String ackcall, String asexten, String autologoff, String grouplist, String musiconhold, String wrapuptime, String... callback) throws Exception;
 
-    boolean SpecialGroupDelete(String field, String... ip) throws Exception;
+    boolean SpecialGroupDelete(String id, String... callback) throws Exception;
 
-    List<GetSpecialAgent> SpecialAgent(String field, String field2, String field3, String field4, String field5, String field6) throws Exception;
+    List<GetSpecialAgent> SpecialAgent(String groupid, String agent, String agentname, String queue, String sort, String sens) throws Exception;
 
-    boolean SpecialAgentAdd(String field, String field2, String field3, String field4, String... ip) throws Exception;
+    boolean SpecialAgentAdd(String groupid, String agent, String agentname, String agentpassword, String... callback) throws Exception;
 
-    boolean SpecialAgentUpdate(String field, String field2, String field3, String field4, String... ip) throws Exception;
+    boolean SpecialAgentUpdate(String groupid, String agent, String agentname, String agentpassword, String... callback) throws Exception;
 
-    boolean SpecialAgentDelete(String field, String field2, String... ip) throws Exception;
+    boolean SpecialAgentDelete(String groupid, String agent, String... callback) throws Exception;
 
-    boolean BatchCallDiallistStatus(Integer id, String... ip) throws Exception;
+    boolean BatchCallDiallistStatus(Integer taskid, String... callback) throws Exception;
 
     /**
      * The Day, Week, Month and Year agent reports share one signature and one result type. They
      * differ only by name.
      */
-    List<GetAgentReport> ReportDayAgent(String begin, String end, String userId, String queueId, String status, String page) throws Exception;
+    List<GetAgentReport> ReportDayAgent(String rptdate1, String rptdate2, String pbxid, String agentno, String sort, String sens) throws Exception;
 
-    List<GetAgentReport> ReportWeekAgent(String begin, String end, String userId, String queueId, String status, String page) throws Exception;
+    List<GetAgentReport> ReportWeekAgent(String rptdate1, String rptdate2, String pbxid, String agentno, String sort, String sens) throws Exception;
 
-    List<GetAgentReport> ReportMonthAgent(String begin, String end, String userId, String queueId, String status, String page) throws Exception;
+    List<GetAgentReport> ReportMonthAgent(String rptdate1, String rptdate2, String pbxid, String agentno, String sort, String sens) throws Exception;
 
-    List<GetAgentReport> ReportYearAgent(String begin, String end, String userId, String queueId, String status, String page) throws Exception;
+    List<GetAgentReport> ReportYearAgent(String rptdate1, String rptdate2, String pbxid, String agentno, String sort, String sens) throws Exception;
 
-    List<GetAreaReport> ReportDayArea(String begin, String end, String number, String queueId, String status, String page) throws Exception;
+    List<GetAreaReport> ReportDayArea(String rptdate1, String rptdate2, String pbxid, String areacode, String sort, String sens) throws Exception;
 
-    List<GetAreaReport> ReportWeekArea(String begin, String end, String number, String queueId, String status, String page) throws Exception;
+    List<GetAreaReport> ReportWeekArea(String rptdate1, String rptdate2, String pbxid, String areacode, String sort, String sens) throws Exception;
 
-    List<GetAreaReport> ReportMonthArea(String begin, String end, String number, String queueId, String status, String page) throws Exception;
+    List<GetAreaReport> ReportMonthArea(String rptdate1, String rptdate2, String pbxid, String areacode, String sort, String sens) throws Exception;
 
-    List<GetAreaReport> ReportYearArea(String begin, String end, String number, String queueId, String status, String page) throws Exception;
-
-    /**
-     * The hour variants take status and page, but the day-to-year platform variants below do not.
-     */
-    List<GetPlatformReport> ReportHourPlatform(String begin, String end, String queueId, String queueId_fie, String userId, String status, String page) throws Exception;
-
-    List<GetPlatformReport> ReportDayPlatform(String begin, String end, String queueId, String queueId_fie, String userId) throws Exception;
-
-    List<GetPlatformReport> ReportWeekPlatform(String begin, String end, String queueId, String queueId_fie, String userId) throws Exception;
-
-    List<GetPlatformReport> ReportMonthPlatform(String begin, String end, String queueId, String queueId_fie, String userId) throws Exception;
-
-    List<GetPlatformReport> ReportYearPlatform(String begin, String end, String queueId, String queueId_fie, String userId) throws Exception;
+    List<GetAreaReport> ReportYearArea(String rptdate1, String rptdate2, String pbxid, String areacode, String sort, String sens) throws Exception;
 
     /**
-     * Only the hour queue report takes pageCount. The day-to-year variants take neither page nor
-     * pageCount.
+     * The hour variants take rpthour1 and rpthour2, but the day-to-year platform variants below do
+     * not.
      */
-    List<GetQueueReport> ReportHourQueue(String begin, String end, String queueId, String queueId_fie, String userId, String status, String page, String pageCount) throws Exception;
+    List<GetPlatformReport> ReportHourPlatform(String rptdate1, String rptdate2, String rpthour1, String rpthour2, String pbxid, String sort, String sens) throws Exception;
 
-    List<GetQueueReport> ReportDayQueue(String begin, String end, String queueId, String queueId_fie, String userId, String status) throws Exception;
+    List<GetPlatformReport> ReportDayPlatform(String rptdate1, String rptdate2, String pbxid, String sort, String sens) throws Exception;
 
-    List<GetQueueReport> ReportWeekQueue(String begin, String end, String queueId, String queueId_fie, String userId, String status) throws Exception;
+    List<GetPlatformReport> ReportWeekPlatform(String rptdate1, String rptdate2, String pbxid, String sort, String sens) throws Exception;
 
-    List<GetQueueReport> ReportMonthQueue(String begin, String end, String queueId, String queueId_fie, String userId, String status) throws Exception;
+    List<GetPlatformReport> ReportMonthPlatform(String rptdate1, String rptdate2, String pbxid, String sort, String sens) throws Exception;
 
-    List<GetQueueReport> ReportYearQueue(String begin, String end, String queueId, String queueId_fie, String userId, String status) throws Exception;
-
-    List<GetPlatformRptDetail> ReportPlatformDetail(String begin, String end, String status_fie, String queueId, String userId, String queueId_fie, String page) throws Exception;
+    List<GetPlatformReport> ReportYearPlatform(String rptdate1, String rptdate2, String pbxid, String sort, String sens) throws Exception;
 
     /**
-     * Paired with ReportPlatformDetail and takes the same arguments, including page.
+     * Only the hour queue report takes rpthour1 and rpthour2. The day-to-year variants take neither.
      */
-    int ReportPlatformTotal(String begin, String end, String status_fie, String queueId, String userId, String queueId_fie, String page) throws Exception;
+    List<GetQueueReport> ReportHourQueue(String rptdate1, String rptdate2, String rpthour1, String rpthour2, String pbxid, String queue, String sort, String sens) throws Exception;
 
-    List<GetAgentCallRptDetail> ReportCallAgentDetail(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page, String pageCount) throws Exception;
+    List<GetQueueReport> ReportDayQueue(String rptdate1, String rptdate2, String pbxid, String queue, String sort, String sens) throws Exception;
+
+    List<GetQueueReport> ReportWeekQueue(String rptdate1, String rptdate2, String pbxid, String queue, String sort, String sens) throws Exception;
+
+    List<GetQueueReport> ReportMonthQueue(String rptdate1, String rptdate2, String pbxid, String queue, String sort, String sens) throws Exception;
+
+    List<GetQueueReport> ReportYearQueue(String rptdate1, String rptdate2, String pbxid, String queue, String sort, String sens) throws Exception;
+
+    List<GetPlatformRptDetail> ReportPlatformDetail(String flag, String calldate1, String calldate2, String offset, String sort, String rows, String sens) throws Exception;
+
+    /**
+     * Paired with ReportPlatformDetail and takes the same arguments, including offset and rows.
+     */
+    int ReportPlatformTotal(String flag, String calldate1, String calldate2, String offset, String sort, String rows, String sens) throws Exception;
+
+    List<GetAgentCallRptDetail> ReportCallAgentDetail(String flag, String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
     /**
      * Each Report...Total method in this block takes the same arguments as the Detail method just
      * above it, so one argument set can drive both.
      */
-    int ReportCallAgentTotal(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page, String pageCount) throws Exception;
+    int ReportCallAgentTotal(String flag, String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<GetAgentCdrRptDetail> ReportCdrAgentDetail(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page, String pageCount) throws Exception;
+    List<GetAgentCdrRptDetail> ReportCdrAgentDetail(String flag, String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    int ReportCdrAgentTotal(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page, String pageCount) throws Exception;
+    int ReportCdrAgentTotal(String flag, String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<GetAgentOnlineRptDetail> ReportOnlineAgentDetail(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page) throws Exception;
+    List<GetAgentOnlineRptDetail> ReportOnlineAgentDetail(String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    int ReportOnlineAgentTotal(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page) throws Exception;
+    int ReportOnlineAgentTotal(String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<GetAgentPauseRptDetail> ReportPauseAgentDetail(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page, String pageCount) throws Exception;
+    List<GetAgentPauseRptDetail> ReportPauseAgentDetail(String flag, String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    int ReportPauseAgentTotal(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page, String pageCount) throws Exception;
+    int ReportPauseAgentTotal(String flag, String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<GetAgentPickupRptDetail> ReportPickupAgentDetail(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page) throws Exception;
+    List<GetAgentPickupRptDetail> ReportPickupAgentDetail(String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    int ReportPickupAgentTotal(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page) throws Exception;
+    int ReportPickupAgentTotal(String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<GetAgentQmrRptDetail> ReportQmrAgentDetail(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page) throws Exception;
+    List<GetAgentQmrRptDetail> ReportQmrAgentDetail(String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    int ReportQmrAgentTotal(String begin, String end, String userId, String queueId, String checked_all, String status_fie, String page) throws Exception;
+    int ReportQmrAgentTotal(String calldate1, String calldate2, String agentno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<GetQueueRptDetail> ReportQueueDetail(String begin, String end, String queueId, String queueId_fie, String userId, String status, String page, String pageCount) throws Exception;
+    List<GetQueueRptDetail> ReportQueueDetail(String flag, String calldate1, String calldate2, String queueno, String offset, String sort, String rows, String sens) throws Exception;
 
-    int ReportQueueTotal(String begin, String end, String queueId, String queueId_fie, String userId, String status, String page, String pageCount) throws Exception;
+    int ReportQueueTotal(String flag, String calldate1, String calldate2, String queueno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<GetQueueCallRptDetail> ReportCallQueueDetail(String begin, String end, String queueId, String queueId_fie, String userId, String status, String page) throws Exception;
+    List<GetQueueCallRptDetail> ReportCallQueueDetail(String calldate1, String calldate2, String queueno, String offset, String sort, String rows, String sens) throws Exception;
 
-    int ReportCallQueueTotal(String begin, String end, String queueId, String queueId_fie, String userId, String status, String page) throws Exception;
+    int ReportCallQueueTotal(String calldate1, String calldate2, String queueno, String offset, String sort, String rows, String sens) throws Exception;
 
-    List<PbxConfig> ReportPbxConfig(String field, String field2) throws Exception;
+    List<PbxConfig> ReportPbxConfig(String pbxid, String pbxname) throws Exception;
 
-    boolean ReportPbxConfigAdd(String field, String field2, String field3, String... ip) throws Exception;
+    boolean ReportPbxConfigAdd(String pbxid, String pbxname, String remark, String... callback) throws Exception;
 
-    boolean ReportPbxConfigUpdate(String field, String field2, String field3, String... ip) throws Exception;
+    boolean ReportPbxConfigUpdate(String pbxid, String pbxname, String remark, String... callback) throws Exception;
 
-    boolean ReportPbxConfigDelete(String field, String... ip) throws Exception;
+    boolean ReportPbxConfigDelete(String pbxid, String... callback) throws Exception;
 
-    List<AgentListConfig> ReportAgentConfig(String begin, String end, String userId, String queueId, String status, String page, String pageCount) throws Exception;
-
-    /**
-     * Returns a String and takes only begin, end and userId, a narrower filter than
-     * ReportAgentConfig.
-     */
-    String ReportAgentConfigCount(String begin, String end, String userId) throws Exception;
-
-    boolean ReportAgentConfigAdd(String begin, String userId, String queueId, String status, String... ip) throws Exception;
-
-    boolean ReportAgentConfigUpdate(String begin, String userId, String queueId, String status, String... ip) throws Exception;
-
-    boolean ReportAgentConfigDelete(String field, String field2, String... ip) throws Exception;
-
-    List<QueueListConfig> ReportQueueConfig(String begin, String end, String queueId) throws Exception;
-
-    boolean ReportQueueConfigAdd(String begin, String end, String queueId, String status, String... ip) throws Exception;
-
-    boolean ReportQueueConfigUpdate(String begin, String end, String queueId, String status, String... ip) throws Exception;
+    List<AgentListConfig> ReportAgentConfig(String pbxid, String agentno, String agentname, String sort, String sens, String offset, String rows) throws Exception;
 
     /**
-     * Deletes by begin and end rather than by queueId.
+     * Returns a String and takes only pbxid, agentno and agentname, the filters of
+     * ReportAgentConfig without its sort and paging arguments.
      */
-    boolean ReportQueueConfigDelete(String begin, String end, String... ip) throws Exception;
+    String ReportAgentConfigCount(String pbxid, String agentno, String agentname) throws Exception;
 
-    List<QmrConfig> ReportQmrConfig(String field, String field2) throws Exception;
+    boolean ReportAgentConfigAdd(String pbxid, String agentno, String agentname, String remark, String... callback) throws Exception;
 
-    boolean ReportQmrConfigUpdate(String field, String field2, String field3, String... ip) throws Exception;
+    boolean ReportAgentConfigUpdate(String pbxid, String agentno, String agentname, String remark, String... callback) throws Exception;
 
-    List<RptControlConfig> ReportControlConfig(String field, String field2, String field3) throws Exception;
+    boolean ReportAgentConfigDelete(String pbxid, String agentno, String... callback) throws Exception;
 
-    boolean ReportControlConfigAdd(String field, String field2, String field3, String field4, String username, String field6, String... ip) throws Exception;
+    List<QueueListConfig> ReportQueueConfig(String pbxid, String queueno, String queuename) throws Exception;
 
-    boolean ReportControlConfigUpdate(String field, String field2, String field3, String field4, String username, String field6, String... ip) throws Exception;
+    boolean ReportQueueConfigAdd(String pbxid, String queueno, String queuename, String remark, String... callback) throws Exception;
 
-    boolean ReportControlConfigDelete(String field, String field2, String... ip) throws Exception;
+    boolean ReportQueueConfigUpdate(String pbxid, String queueno, String queuename, String remark, String... callback) throws Exception;
 
-    String platformToIVR(String platform, String platform_number) throws Exception;
+    boolean ReportQueueConfigDelete(String pbxid, String queueno, String... callback) throws Exception;
 
-    String platformToQueue(String platform, String platform_number) throws Exception;
+    List<QmrConfig> ReportQmrConfig(String inputkey, String score) throws Exception;
+
+    boolean ReportQmrConfigUpdate(String inputkey, String score, String remark, String... callback) throws Exception;
+
+    List<RptControlConfig> ReportControlConfig(String pbxid, String rpttype, String rptname) throws Exception;
+
+    boolean ReportControlConfigAdd(String pbxid, String rpttype, String rptname, String begindate, String enddate, String enabled, String... callback) throws Exception;
+
+    boolean ReportControlConfigUpdate(String pbxid, String rpttype, String rptname, String begindate, String enddate, String enabled, String... callback) throws Exception;
+
+    boolean ReportControlConfigDelete(String pbxid, String rpttype, String... callback) throws Exception;
+
+    String platformToIVR(String channel, String ivr) throws Exception;
+
+    String platformToQueue(String channel, String queue) throws Exception;
 
     String getQueueIdles(String queue) throws Exception;
 
-    List<GetRecordingsText> getRecordingsText(String queue) throws Exception;
+    List<GetRecordingsText> getRecordingsText(String voiceid) throws Exception;
 
     /**
-     * The boolean containsSubcdr is primitive, so it cannot be null, unlike the boxed Boolean
+     * The boolean isqueue is primitive, so it cannot be null, unlike the boxed Boolean
      * flags on Monitor and Msg.
      */
-    List<GetCdrByUniqueid> GetCdrByUniqueid(String linkId, String no, boolean containsSubcdr) throws Exception;
+    List<GetCdrByUniqueid> GetCdrByUniqueid(String uniqueid, String agentno, boolean isqueue) throws Exception;
 
     /**
      * The int parameter is primitive and always present.
      */
-    List<GetCdrByUniqueid> GetCdrByCalldate(String modeCdr, String linkId, boolean containsSubcdr, int field) throws Exception;
+    List<GetCdrByUniqueid> GetCdrByCalldate(String calldate, String etc_callee, boolean isqueue, int rows) throws Exception;
 
     /**
-     * Takes the filters of Cdr up to trunk, then status2, mode and moduleCode in place of the
-     * paging arguments.
+     * Takes the same arguments as Cdr.
      */
-    List<GetCdrSimple> LikeCdr(String begin, String end, String number, String linkId, String channel, String type, String status,
-                               String bridgePeer, String cardTrunk, String trunk, String status2, String mode, String moduleCode, String... ip) throws Exception;
+    List<GetCdrSimple> LikeCdr(String calldate1, String calldate2, String caller, String callee, String number, String disposition, String lastdialstatus,
+                               String direct, String history, String sort, String sens, String offset, String rows, String... callback) throws Exception;
 
     /**
-     * Takes the same leading filters as LikeCdr, up to cardTrunk.
+     * Takes the same leading filters as LikeCdr, up to history.
      */
-    int LikeCdrCount(String begin, String end, String number, String linkId, String channel, String type, String status, String bridgePeer,
-                     String cardTrunk, String... ip) throws Exception;
+    int LikeCdrCount(String calldate1, String calldate2, String caller, String callee, String number, String disposition, String lastdialstatus, String direct,
+                     String history, String... callback) throws Exception;
 
     /**
-     * Takes the same arguments as LikeCdr plus status3 before ip.
+     * Takes agentno followed by the same arguments as LikeCdr.
      */
-    List<GetCdrSimple> agentCdr(String begin, String end, String number, String linkId, String channel, String type, String status, String bridgePeer,
-                                String cardTrunk, String trunk, String status2, String mode, String moduleCode, String status3, String... ip) throws Exception;
+    List<GetCdrSimple> agentCdr(String agentno, String calldate1, String calldate2, String caller, String callee, String number, String disposition, String lastdialstatus,
+                                String direct, String history, String sort, String sens, String offset, String rows, String... callback) throws Exception;
 
     /**
-     * Takes filters up to trunk, one more than LikeCdrCount.
+     * Takes agentno followed by the same arguments as LikeCdrCount.
      */
-    int agentCdrCount(String begin, String end, String number, String linkId, String channel, String type, String status, String bridgePeer,
-                      String cardTrunk, String trunk, String... ip) throws Exception;
+    int agentCdrCount(String agentno, String calldate1, String calldate2, String caller, String callee, String number, String disposition, String lastdialstatus,
+                      String direct, String history, String... callback) throws Exception;
 
-    List<GetQmr> getQmr(String content) throws Exception;
+    List<GetQmr> getQmr(String uniqueid) throws Exception;
 
     /**
      * Returns nothing, so failure can only be reported by throwing.
      */
-    void quality(String field) throws Exception;
+    void quality(String srccallerid) throws Exception;
 
-    void sendSms(String level, String userId) throws Exception;
+    void sendSms(String number, String text) throws Exception;
 
-    List<GetUrgentCalls> GetUrgentCalls(String begin, String end, String userId, String field, String page) throws Exception;
+    List<GetUrgentCalls> GetUrgentCalls(String flag, String appflag, String dnid, String calldates, String calldatee) throws Exception;
 
     /**
      * Reports its outcome through a result object rather than a boolean.
      */
-    DeleteUrgentCallResult DeleteUrgentCall(String field) throws Exception;
+    DeleteUrgentCallResult DeleteUrgentCall(String id) throws Exception;
 
-    SetUrgentCallResult UpdateUrgentCall(String field, String field2, String username, String updatepassword) throws Exception;
+    SetUrgentCallResult UpdateUrgentCall(String id, String appflag, String flag, String remark) throws Exception;
 
-    List<GetCalls> getCalls(String queue) throws Exception;
+    List<GetCalls> getCalls(String srccallerid) throws Exception;
 }
